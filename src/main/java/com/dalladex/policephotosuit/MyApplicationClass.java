@@ -15,6 +15,7 @@ public class MyApplicationClass extends Application {
     public static InterstitialAd interstitialAd_admob=null;
     public static InterstitialAd interstitialAd_admob2=null;
   static RelativeLayout overlayLayout;
+    public static RelativeLayout rootLayout;
 
     public static Boolean caricature_cat = false;
     public static Boolean entering_share = false;
