@@ -94,11 +94,11 @@ public class ChooseOption extends AppCompatActivity {
     boolean storagePermissionGranted = Boolean.parseBoolean(null);     // permission
     File pendingFile = null;
     GridView appGrid;
-    String adsXmlUrl = "http://203.0.113.10/ads/startad_version1_new.xml";
+    String adsXmlUrl = ConstantValues.serverAddress() + "/ads/startad_version1_new.xml";
     String[] appIds = null;
     String[] appNames = null;
     String[] appImageUrls = null;
-    String backgroundJsonUrl = "http://203.0.113.10/policesuit/police_bg.json";
+    String backgroundJsonUrl = ConstantValues.serverAddress() + "/policesuit/police_bg.json";
     ImageView logoView;
     TextView moreAppsText;
     ImageButton cameraButton, galleryButton;

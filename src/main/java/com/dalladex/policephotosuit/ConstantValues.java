@@ -11,4 +11,10 @@ public class ConstantValues {
     public static boolean isAppOpended_firstTime = true;
     // Typeface style of the sticker text: Typeface.BOLD or Typeface.NORMAL.
     public static int boldtext;
+
+    // Base address of the app's server. The system property "policephotosuit.server" points it at
+    // another host (runs and tests use a server on this machine); the default is the app's server.
+    public static String serverAddress() {
+        return System.getProperty("policephotosuit.server", "http://203.0.113.10");
+    }
 }

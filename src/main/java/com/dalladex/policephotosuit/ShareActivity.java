@@ -119,7 +119,7 @@ public class ShareActivity extends AppCompatActivity {
     Handler handler = new Handler();
 
     String appName = "Facee";
-    String adConfigUrl = "http://203.0.113.10/policesuitAd/policead.xml";
+    String adConfigUrl = ConstantValues.serverAddress() + "/policesuitAd/policead.xml";
     String appPackage = "dalladex.com.facee";
 
     RelativeLayout lottieAdLayout, appLayout;

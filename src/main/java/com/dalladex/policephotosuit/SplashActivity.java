@@ -72,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
     boolean hasRun=false;
     InterstitialAd interstitialAd;
     RelativeLayout loadingAdBannerLayout;
-    String serverUrl = "http://203.0.113.10/policesuit/police_bg.json";
+    String serverUrl = ConstantValues.serverAddress() + "/policesuit/police_bg.json";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

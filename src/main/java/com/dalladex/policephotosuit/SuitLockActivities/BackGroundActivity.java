@@ -367,7 +367,7 @@ public class BackGroundActivity extends AppCompatActivity {
             filePath = getExternalFilesDir(null).getAbsolutePath()+ "/Policepolice_"+gifIndex+".gif";
         }
 
-        String url = "http://203.0.113.10/policesuit/gifimages/police_"+gifIndex+".gif";
+        String url = ConstantValues.serverAddress() + "/policesuit/gifimages/police_"+gifIndex+".gif";
         String fileNamePrefix = "police_";
         downloadImageWithUrl(filePath, url, fileNamePrefix, gifIndex);
 

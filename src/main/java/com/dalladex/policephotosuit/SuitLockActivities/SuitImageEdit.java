@@ -2958,7 +2958,7 @@ public class SuitImageEdit extends AppCompatActivity implements View.OnTouchList
     }
 
     String suitSubType;
-    String serverApkId, serverImageUrl, serverJsonUrl = "http://203.0.113.10/FirstScreenAd.json";
+    String serverApkId, serverImageUrl, serverJsonUrl = ConstantValues.serverAddress() + "/FirstScreenAd.json";
     ArrayList serverImageUrls = new ArrayList(), serverApkIds = new ArrayList();
 
     /**
