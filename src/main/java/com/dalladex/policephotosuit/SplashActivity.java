@@ -98,8 +98,6 @@ public class SplashActivity extends AppCompatActivity {
 
         database = new MyDataBase(this);
 
-        new GetServerImages().execute();
-
         bgCursor = database.getBGAllData();
 
         prefs= PreferenceManager.getDefaultSharedPreferences(this);
@@ -121,6 +119,9 @@ public class SplashActivity extends AppCompatActivity {
             editor.commit();
             System.out.println("ccccccccejjjjjjjk  "+ prefs.getAll());
         }
+
+        // The task reads bgCursor and prefs, so it starts once both are set.
+        new GetServerImages().execute();
 
         System.out.println("^^^^^^@@@@@   onCreate before intent"+isReady);
 

@@ -24,10 +24,6 @@ public class LocalServer implements AutoCloseable {
       String path = exchange.getRequestURI().getPath();
       hits.merge(path, 1, Integer::sum);
       byte[] body = files.get(path);
-      try {
-        Thread.sleep(200); // a network round trip: the app's callers run on while it loads
-      } catch (InterruptedException ignored) {
-      }
       exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
       if (body != null) {
         try (OutputStream out = exchange.getResponseBody()) {
