@@ -362,9 +362,9 @@ public class BackGroundActivity extends AppCompatActivity {
 
         String filePath;
         if (sdkVersion <= Build.VERSION_CODES.KITKAT){
-            filePath = Environment.getExternalStorageDirectory().getPath()+ "/Policepolice_"+gifIndex+".gif";
+            filePath = Environment.getExternalStorageDirectory().getPath()+ "/Police/police_"+gifIndex+".gif";
         }else {
-            filePath = getExternalFilesDir(null).getAbsolutePath()+ "/Policepolice_"+gifIndex+".gif";
+            filePath = getExternalFilesDir(null).getAbsolutePath()+ "/Police/police_"+gifIndex+".gif";
         }
 
         String url = ConstantValues.serverAddress() + "/policesuit/gifimages/police_"+gifIndex+".gif";
