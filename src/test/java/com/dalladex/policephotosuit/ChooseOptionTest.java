@@ -1,0 +1,117 @@
+package com.dalladex.policephotosuit;
+
+import static com.dalladex.policephotosuit.BackGroundActivityTest.png;
+import static com.dalladex.policephotosuit.SplashActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+import java.io.File;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChooseOptionTest {
+
+  /** Nothing in the app starts ChooseOption: it is started as the host would start it. */
+  static ChooseOption start() {
+    ChooseOption activity = Robolectric.buildActivity(ChooseOption.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  @Test
+  public void moreAppsGridListsTheServersAppsAndATapOpensTheMarket() throws Exception {
+    try (LocalServer server = new LocalServer()) {
+      server.serve("/ads/icon.png", png());
+      String app = "<application><apkid>%s</apkid><appname>%s</appname><imageurl>"
+          + server.url("/ads/icon.png") + "</imageurl></application>";
+      server.serve("/ads/startad_version1_new.xml", "<?xml version=\"1.0\"?><applications>"
+          + String.format(app, "com.example.first", "First") + String.format(app, "com.example.second", "Second")
+          + "</applications>");
+      ChooseOption activity = start();
+      GridView grid = activity.findViewById(R.id.gridView1);
+      waitFor(() -> grid.getAdapter() != null);
+      ListAdapter apps = grid.getAdapter();
+      assertEquals(2, apps.getCount());
+      assertEquals("Second", ((TextView) apps.getView(1, null, grid).findViewById(R.id.textView1)).getText().toString());
+
+      grid.performItemClick(apps.getView(1, null, grid), 1, 1);
+      Intent market = shadowOf(activity).getNextStartedActivity();
+      assertEquals(Intent.ACTION_VIEW, market.getAction());
+      assertEquals(Uri.parse("market://details?id=com.example.second"), market.getData());
+    }
+  }
+
+  static void assertLeadsToCrop(Activity activity, Intent next) {
+    assertEquals(CropSelectionActivity.class.getName(), next.getComponent().getClassName());
+    File dir = activity.getDir("PolicePhotoSuit", Activity.MODE_PRIVATE);
+    assertEquals(dir.getAbsolutePath(), next.getStringExtra("crop_image_Uri"));
+    assertTrue(new File(dir, "temp_img.png").length() > 0);
+  }
+
+  @Test
+  public void cameraAndGalleryLeadToCropSelectionWithTheSavedPhoto() throws Exception {
+    LocalServer.pointAtNothing(); // no more-apps list here
+    try {
+      cameraAndGallery();
+    } finally {
+      System.clearProperty("policephotosuit.server");
+    }
+  }
+
+  private void cameraAndGallery() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    ResolveInfo camera = new ResolveInfo();
+    camera.activityInfo = new ActivityInfo();
+    camera.activityInfo.packageName = "com.example.camera";
+    camera.activityInfo.name = "com.example.camera.Capture";
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    ChooseOption activity = start();
+
+    // the camera app writes its picture where the request's EXTRA_OUTPUT says
+    activity.findViewById(R.id.camera).performClick();
+    ShadowActivity.IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+    Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+      out.write(png());
+    }
+    shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+    assertLeadsToCrop(activity, shadowOf(activity).getNextStartedActivity());
+
+    // the gallery hands back a media store image
+    TestMediaProvider.install();
+    ContentValues values = new ContentValues();
+    values.put(MediaStore.MediaColumns.DISPLAY_NAME, "face.png");
+    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+    Uri image = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    try (OutputStream out = activity.getContentResolver().openOutputStream(image)) {
+      out.write(png());
+    }
+    activity.findViewById(R.id.gallery).performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+    shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
+    assertLeadsToCrop(activity, shadowOf(activity).getNextStartedActivity());
+  }
+}
