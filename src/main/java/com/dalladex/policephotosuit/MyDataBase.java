@@ -168,12 +168,14 @@ public class MyDataBase {
 	}
 
 	/**
-	 * Removes every row of LockBGImage; ids keep counting up because of AUTOINCREMENT.
+	 * Removes every row of LockBGImage and restarts its ids at 1, since a tile's unlock is stored
+	 * under the id of the row at its position.
 	 */
 	public void clearTable(){
 		database=helper.getReadableDatabase();
 		String clearDBQuery = "delete from "+TABLE_NAME2;
 		database.execSQL(clearDBQuery); 
+		database.delete("sqlite_sequence", "name = ?", new String[]{TABLE_NAME2});
 	}
 
 
