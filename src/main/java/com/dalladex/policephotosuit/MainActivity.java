@@ -1301,7 +1301,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mNetworkReceiver);
+        unregisterNetworkChanges();
         deleteCache(MainActivity.this);
 
         Runtime.getRuntime().runFinalization();
