@@ -79,7 +79,8 @@ public class ChooseOptionTest {
 
   private void cameraAndGallery() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_MEDIA_IMAGES);
     ResolveInfo camera = new ResolveInfo();
     camera.activityInfo = new ActivityInfo();
     camera.activityInfo.packageName = "com.example.camera";
