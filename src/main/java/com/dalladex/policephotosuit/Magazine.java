@@ -176,6 +176,8 @@ public class Magazine extends AppCompatActivity {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         ConstantValues.isAppOpended_firstTime = false;
+        // A new editor has no stickers yet, however the previous one was left.
+        MyApplicationClass.countvalue = 0;
 
         ConstantValues.mIntersterialAd_showing = false;
         lottieAdLayout = (RelativeLayout) findViewById(R.id.rel_lottie_ad);
@@ -238,13 +240,14 @@ public class Magazine extends AppCompatActivity {
             e.printStackTrace();
         }
 
+        if (originalBitmap == null) {
+            super.finish();
+            return;
+        }
+
         //  setting images according to screen sizes
         originalBitmap = resizeImageToNewSize(originalBitmap, screenWidth, (int) (screenHeight - displayDensity * 125)); // for tab issues
         currentBitmap = originalBitmap;
-
-        if (originalBitmap == null) {
-            super.finish();
-        }
 
         userImageView.setImageBitmap(originalBitmap);
         mImageWidth = originalBitmap.getWidth();
@@ -861,6 +864,19 @@ public class Magazine extends AppCompatActivity {
                 selectedFrameButton = (ImageButton) findViewById(R.id.frame10);
                 selectedFrameButton.setBackgroundResource(R.drawable.selectedbutton1);
                 frameBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.frame_10);
+                break;
+
+            // The magazine covers are joined the same way: button magazineN loads magazine_N.
+            case R.id.magazine1: case R.id.magazine2: case R.id.magazine3: case R.id.magazine4:
+            case R.id.magazine5: case R.id.magazine6: case R.id.magazine7: case R.id.magazine8:
+            case R.id.magazine9: case R.id.magazine10: case R.id.magazine11: case R.id.magazine12:
+            case R.id.magazine13: case R.id.magazine14: case R.id.magazine15: case R.id.magazine16:
+            case R.id.magazine17: case R.id.magazine18:
+                selectedFrameButton.setBackgroundResource(0);
+                selectedFrameButton = (ImageButton) view;
+                selectedFrameButton.setBackgroundResource(R.drawable.selectedbutton1);
+                frameBitmap = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier(
+                        getResources().getResourceEntryName(view.getId()).replace("magazine", "magazine_"), "drawable", getPackageName()));
                 break;
 
             default:
