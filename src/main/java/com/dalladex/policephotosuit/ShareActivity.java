@@ -956,8 +956,6 @@ public class ShareActivity extends AppCompatActivity {
                     share.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     startActivity(Intent.createChooser(share, "Police Photo Suit"));
                 } else {
-                    File imageFile = new File(imagePath);
-                    Uri Sharegifimgurl = FileProvider.getUriForFile(this, "com.dalladex.policephotosuit.fileprovider", imageFile);
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("image/gif");
                     share.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -1168,6 +1166,11 @@ public class ShareActivity extends AppCompatActivity {
                         imageUri = FinalSaveBitmap(getScreenShot());
                         if (pendingAction == 3 && imageUri != null) {
                             Toast.makeText(ShareActivity.this, "Output saved in pictures", Toast.LENGTH_SHORT).show();
+                        }
+                        // A share tap with nothing saved yet shares once the picture is saved; an
+                        // unlocked share is sent when its ad closes.
+                        if (pendingAction == 2 && !shareUnlocked && imageUri != null) {
+                            ShareImage();
                         }
                         return true;
                     }
