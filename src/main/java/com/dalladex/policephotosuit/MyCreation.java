@@ -376,13 +376,13 @@ public class MyCreation extends AppCompatActivity {
         ConstantValues.mIntersterialAd_showing = false;
 
         lottieAdLayout = findViewById(R.id.rel_lottie_ad);
-        System.out.println("@@ reword sharedPreferences_consent.getBoolean(\"consent\", false) "+AdmobConsent.sharedPreferences_consent.getBoolean("consent", false));
 
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Ads run only with stored consent. If the consent preferences do not exist yet,
         // AdmobConsent is constructed instead and no ad is requested here.
         if (AdmobConsent.sharedPreferences_consent != null)
         {
+            System.out.println("@@ reword sharedPreferences_consent.getBoolean(\"consent\", false) "+AdmobConsent.sharedPreferences_consent.getBoolean("consent", false));
             if (AdmobConsent.sharedPreferences_consent.getBoolean("consent", false))
             {
                 if (!isApplicationSentToBackground(getApplicationContext())) {
