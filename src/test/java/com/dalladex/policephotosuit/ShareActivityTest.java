@@ -50,6 +50,9 @@ public class ShareActivityTest {
 
   @Before
   public void setUp() throws Exception {
+    Booleanclass.b = false;
+    MyApplicationClass.rewardedAd = null;
+    MyApplicationClass.rewardedAd2 = null;
     server = new LocalServer();
     TestMediaProvider.install();
   }
