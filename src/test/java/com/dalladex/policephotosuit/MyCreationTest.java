@@ -16,12 +16,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import com.dalladex.policephotosuit.openadclasses.AdmobConsent;
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.nio.file.Path;
 import org.junit.After;
 import org.junit.Before;
@@ -39,10 +36,6 @@ public class MyCreationTest {
 
   @Before
   public void setUp() throws Exception {
-    // FileProvider keeps the roots it read first in a static cache; each test has new folders.
-    Field roots = FileProvider.class.getDeclaredField("sCache");
-    roots.setAccessible(true);
-    ((Map<?, ?>) roots.get(null)).clear();
     Path phone = RuntimeEnvironment.getApplication().getFilesDir().toPath().resolve("storage/emulated/0");
     ShadowEnvironment.setExternalStorageDirectory(phone);
     ShadowEnvironment.setExternalStoragePublicDirectory(phone);
