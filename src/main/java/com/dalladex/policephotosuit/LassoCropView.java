@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Freehand lasso over a bitmap. Touch points are collected into a path, which is drawn as a dashed
  * outline with a translucent fill. While drawing, a square crop of the area around the finger is
- * set into previewImageView. The outline closes when the finger comes back near the first point,
+ * shown in previewImageView. The outline closes when the finger comes back near the first point,
  * or when it is lifted after enough points.
  */
 public class LassoCropView extends View implements View.OnTouchListener {
@@ -293,6 +293,7 @@ public class LassoCropView extends View implements View.OnTouchListener {
                             cropMatrix, true
                     );
                     previewImageView.setImageBitmap(croppedBitmap);
+                    previewImageView.setVisibility(VISIBLE);
                     // When the box lies within cropSize of the top-left corner, the preview moves
                     // to the lower left. For example, a 1920-pixel-high screen with half 150 and
                     // density 3 gives a top margin of 1920-130-450 = 1340. Otherwise it sits at
