@@ -1,0 +1,177 @@
+package com.dalladex.policephotosuit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import com.dalladex.policephotosuit.SuitLockActivities.CameraSuitActivity;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SuitChoiceTest {
+
+  /** Opens the home screen, taps one of its suit cards and starts the screen that card names. */
+  static EditPhotoSelectActivity fromCard(int card) {
+    Application app = RuntimeEnvironment.getApplication();
+    try {
+      WorkManager.getInstance(app);
+    } catch (IllegalStateException notStarted) { // the startup provider does not run under Robolectric
+      WorkManager.initialize(app, new Configuration.Builder().build());
+    }
+    shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+    MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    home.findViewById(card).performClick();
+    Intent next = shadowOf(home).getNextStartedActivity();
+    assertEquals(EditPhotoSelectActivity.class.getName(), next.getComponent().getClassName());
+    EditPhotoSelectActivity screen = Robolectric.buildActivity(EditPhotoSelectActivity.class, next).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    while (shadowOf(screen).getNextStartedActivity() != null) {} // its storage permission request
+    return screen;
+  }
+
+  static final int PHOTO = Color.rgb(200, 150, 120);
+
+  static SharedPreferences prefs() {
+    return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+  }
+
+  static byte[] photoPng() {
+    Bitmap photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+    photo.eraseColor(PHOTO);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+    return out.toByteArray();
+  }
+
+  /** Waits for the crop screen to be started with the folder that now holds temp_img.png. */
+  static void handedToCrop(Activity screen) throws InterruptedException {
+    ShadowActivity shadow = shadowOf(screen);
+    shadow.getNextStartedActivity(); // the request to the gallery or camera app
+    SplashActivityTest.waitFor(() -> shadow.peekNextStartedActivity() != null);
+    Intent crop = shadow.getNextStartedActivity();
+    assertEquals(CropSelectionActivity.class.getName(), crop.getComponent().getClassName());
+    File folder = new File(crop.getStringExtra("crop_image_Uri"));
+    assertEquals(screen.getDir("PolicePhotoSuit", 0), folder);
+    Bitmap stored = BitmapFactory.decodeFile(new File(folder, "temp_img.png").getPath());
+    assertEquals(PHOTO, stored.getPixel(stored.getWidth() / 2, stored.getHeight() / 2));
+  }
+
+  @Test
+  public void foreignWomenPickACountryThenThePhotoChooserShows() {
+    EditPhotoSelectActivity screen = fromCard(R.id.card_icon2);
+    screen.findViewById(R.id.womenForeignButton).performClick();
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.rel_menforeigncat).getVisibility());
+    assertEquals("Philippines", ((TextView) screen.findViewById(R.id.text_pakistan)).getText().toString());
+    screen.findViewById(R.id.menforeign_pakistan).performClick();
+    assertEquals("womenforeignSuit", prefs().getString("TempValue", null));
+    assertEquals("womenforeignSuit_pakistan", prefs().getString("TempValue1", null));
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.rel_chooseImg).getVisibility());
+    screen.onBackPressed();
+    assertEquals(View.INVISIBLE, screen.findViewById(R.id.rel_chooseImg).getVisibility());
+  }
+
+  @Test
+  public void kidsAndIndianSuitsStoreTheirSuitAndShowTheChooser() {
+    EditPhotoSelectActivity kids = fromCard(R.id.card_icon3);
+    kids.findViewById(R.id.kids_fancy).performClick();
+    assertEquals("kidsSuit", prefs().getString("TempValue", null));
+    assertEquals("kidsfancy", prefs().getString("TempValue1", null));
+    assertEquals(View.VISIBLE, kids.findViewById(R.id.rel_chooseImg).getVisibility());
+
+    EditPhotoSelectActivity indian = fromCard(R.id.card_icon1);
+    indian.findViewById(R.id.womenForeignButton).performClick();
+    assertEquals("indianwomenSuit", prefs().getString("TempValue", null));
+    assertEquals(View.INVISIBLE, indian.findViewById(R.id.rel_menforeigncat).getVisibility());
+    assertEquals(View.VISIBLE, indian.findViewById(R.id.rel_chooseImg).getVisibility());
+  }
+
+  @Test
+  public void cameraSuitsStartTheLiveCameraSuitOnlyWithTheCamera() {
+    EditPhotoSelectActivity screen = fromCard(R.id.card_icon4);
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.cameraButtonViewLayout).getVisibility());
+    screen.findViewById(R.id.cameraWomenPoliceButton).performClick();
+    assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivity().getAction());
+    assertNull(shadowOf(screen).getNextStartedActivity());
+
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    screen.findViewById(R.id.cameraWomenPoliceButton).performClick();
+    assertEquals("indianwomenSuit", prefs().getString("TempValue", null));
+    assertEquals(CameraSuitActivity.class.getName(),
+        shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+    screen.findViewById(R.id.cameraForeignPoliceButton).performClick();
+    screen.findViewById(R.id.menforeign_korea).performClick();
+    assertEquals("menforeignSuit_korea", prefs().getString("TempValue1", null));
+    assertEquals(View.INVISIBLE, screen.findViewById(R.id.rel_chooseImg).getVisibility());
+    assertEquals(CameraSuitActivity.class.getName(),
+        shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void galleryPhotoIsStoredAndHandedToTheCropScreen() throws Exception {
+    TestMediaProvider.install();
+    EditPhotoSelectActivity screen = fromCard(R.id.card_icon3);
+    screen.findViewById(R.id.kids_animal).performClick();
+    screen.findViewById(R.id.gallery).performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+
+    ContentValues row = new ContentValues();
+    row.put(MediaStore.MediaColumns.DISPLAY_NAME, "face.png");
+    row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+    Uri photo = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+    try (OutputStream out = screen.getContentResolver().openOutputStream(photo)) {
+      out.write(photoPng());
+    }
+    shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+    handedToCrop(screen);
+    assertEquals(View.INVISIBLE, screen.findViewById(R.id.rel_chooseImg).getVisibility());
+  }
+
+  @Test
+  public void cameraPhotoIsStoredAndHandedToTheCropScreen() throws Exception {
+    EditPhotoSelectActivity screen = fromCard(R.id.card_icon1);
+    screen.findViewById(R.id.menForeignButton).performClick();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    ResolveInfo cameraApp = new ResolveInfo();
+    cameraApp.activityInfo = new ActivityInfo();
+    cameraApp.activityInfo.packageName = "phone.camera";
+    cameraApp.activityInfo.name = "Capture";
+    shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+    screen.findViewById(R.id.camera).performClick();
+    ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
+    Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+      out.write(photoPng());
+    }
+    shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
+    handedToCrop(screen);
+  }
+}
