@@ -21,8 +21,6 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import com.dalladex.policephotosuit.SuitLockActivities.CameraSuitActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -39,14 +37,7 @@ public class SuitChoiceTest {
 
   /** Opens the home screen, taps one of its suit cards and starts the screen that card names. */
   static EditPhotoSelectActivity fromCard(int card) {
-    Application app = RuntimeEnvironment.getApplication();
-    try {
-      WorkManager.getInstance(app);
-    } catch (IllegalStateException notStarted) { // the startup provider does not run under Robolectric
-      WorkManager.initialize(app, new Configuration.Builder().build());
-    }
-    shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-    MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity home = MainActivityTest.openHome(Manifest.permission.READ_MEDIA_IMAGES).get();
     home.findViewById(card).performClick();
     Intent next = shadowOf(home).getNextStartedActivity();
     assertEquals(EditPhotoSelectActivity.class.getName(), next.getComponent().getClassName());
