@@ -166,7 +166,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     StickerView1 currentSticker;
     ImageButton rotateButton;
     ArrayList stickerList;
-    LinearLayout toolsLayout;
+    RelativeLayout toolsLayout;
     String selectedPath;
     ArrayList textStickerList;
     int selectedPosition;
@@ -2333,16 +2333,21 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         horizontalScrollView = findViewById(R.id.horizontalScrollView3);
         backgroundButton = (ImageButton) findViewById(R.id.background);
         stickerButton = (ImageButton) findViewById(R.id.sticker);
+        deleteButton = stickerButton;
         flipButton = (ImageButton) findViewById(R.id.flip);
         effectButton = (ImageButton) findViewById(R.id.effect);
+        bringFrontButton = effectButton;
         addTextButton = (ImageButton) findViewById(R.id.addText);
         saveButton = (ImageButton) findViewById(R.id.save);
+        panelButton = saveButton;
         imageView = (ImageView) findViewById(R.id.imgView4);
         backgroundImage1Button = (ImageButton) findViewById(R.id.backgroundImage1);
         optionLabelA = (TextView) findViewById(R.id.backgroundImage1Text);
         backgroundColorButton = (ImageButton) findViewById(R.id.backgroundColor);
+        backButton3 = backgroundColorButton;
         backLabel = (TextView) findViewById(R.id.backgroundColorText);
         backgroundGalleryButton = (ImageButton) findViewById(R.id.backgroundGallery);
+        layerUpButton = backgroundGalleryButton;
         optionLabelC = (TextView) findViewById(R.id.backgroundGalleryText);
         backgroundRecyclerView = (RecyclerView) findViewById(R.id.gridview2);
         // The span count of 3 must match columnCount (3), which GridSpacingItemDecoration uses. If
@@ -2361,6 +2366,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         bottomBarLayout.setVisibility(View.INVISIBLE);
         middlePanel = (RelativeLayout) findViewById(R.id.stickergridViewlayout);
         topLayout = (RelativeLayout) findViewById(R.id.top);
+        mainLayout = editLayout = stickerPanel = toolsLayout = topLayout;
+        adjustToolsLayout = bottomBarLayout;
         backButton = (ImageButton) findViewById(R.id.bgbackButton);
 
         imageLayout = (RelativeLayout) findViewById(R.id.imageLayout);
@@ -2381,9 +2388,11 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         capButton = findViewById(R.id.stickercat8);
 
         womenStickerCat1Button = findViewById(R.id.w_stickercat1);
+        cropButton = womenStickerCat1Button;
         resetButton = findViewById(R.id.w_stickercat2);
         backButton2 = findViewById(R.id.w_stickercat4);
         womenStickerCat5Button = findViewById(R.id.w_stickercat5);
+        rotateLeftButton = womenStickerCat5Button;
         rotateRightButton = findViewById(R.id.w_stickercat6);
         womenVehicleButton = findViewById(R.id.w_stickercat7);
         womenCapButton = findViewById(R.id.w_stickercat8);
