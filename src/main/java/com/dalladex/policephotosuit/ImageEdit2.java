@@ -1537,7 +1537,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     ImageButton layerUpButton;
     RelativeLayout framePanelTop;
     Bitmap gifFrameBitmap = null;
-    ArrayList storeUrlArrayList = new ArrayList();
+    ArrayList storeUrlArrayList = savedUrls;
     ArrayList storePostionArrayList = new ArrayList();
     /**
      * The three mode flags are set so that exactly one is true after
@@ -2117,7 +2117,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             for (int j = 0; j < listFile.length; j++) {
                 currentPath = listFile[j].getAbsolutePath();
                 System.out.println("%%%%%%%%%% name "+currentPath);
-                // the substring offsets cut off the fixed folder prefix of each storage location
+                // the sdcard0 offsets cut off that fixed folder prefix; elsewhere the prefix
+                // varies with the package and the device, so the file name is taken as it is
                 if (currentPath.contains("sdcard0") ){
                     System.out.println("%%%%%%%%%% name containss "+currentPath);
                     // Only names containing "police_" are listed. Other files are only logged.
@@ -2137,9 +2138,9 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
                 }else{
                     if(currentPath.contains("police_")){
-                        System.out.println("nmmmmmmmmmmmmmmmmm"+currentPath.substring(76));
-                        borderList.add(currentPath.substring(76));
-                        String abc1=currentPath.substring(83,85).replace(".","");
+                        System.out.println("nmmmmmmmmmmmmmmmmm"+listFile[j].getName());
+                        borderList.add(listFile[j].getName());
+                        String abc1=listFile[j].getName().substring(7,9).replace(".","");
                         System.out.println("aaaaaaaaa "+abc1);
                         drawableNames.add(abc1);
                         System.out.println("++++++++++++++++++++++++++++ !!!contains name " + currentPath + " bitmapArrayList " + borderList.size()+"liiis  "+borderList);

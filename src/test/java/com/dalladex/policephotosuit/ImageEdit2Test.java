@@ -5,7 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.canhub.cropper.CropImageView;
+import com.dalladex.policephotosuit.SuitLockActivities.BackGroundActivity;
+import com.flask.colorpicker.ColorPickerView;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -17,8 +32,13 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.graphics.BitmapFactory;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,5 +116,195 @@ public class ImageEdit2Test {
     double angle = Math.toDegrees(Math.atan2(m[Matrix.MSKEW_Y], m[Matrix.MSCALE_X]));
     assertTrue("scale " + scale, scale > 1.2);
     assertTrue("angle " + angle, Math.abs(angle) > 10);
+  }
+
+  static byte[] png(int color) {
+    Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+    b.eraseColor(color);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    b.compress(Bitmap.CompressFormat.PNG, 100, out);
+    return out.toByteArray();
+  }
+
+  /** A GIF of the given frame colours, written by the app's own encoder. */
+  static byte[] gif(int... colors) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    AnimatedGifEncoder encoder = new AnimatedGifEncoder();
+    encoder.start(out);
+    for (int color : colors) {
+      Bitmap b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+      b.eraseColor(color);
+      encoder.addFrame(b);
+    }
+    encoder.finish();
+    return out.toByteArray();
+  }
+
+  /** Like SplashActivityTest.waitFor, but the clock runs on: the loaders' threads post with delays. */
+  static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  static View cell(RecyclerView grid, int position) {
+    shadowOf(Looper.getMainLooper()).idle();
+    return grid.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /**
+   * The colour at the middle of the picture the view's drawable shows, or 0 while it shows none.
+   * Robolectric's bitmaps keep no pixels through a matrix, so a scaled copy is traced to its source.
+   */
+  static int shown(ImageView v) {
+    if (!(v.getDrawable() instanceof BitmapDrawable)) {
+      return 0;
+    }
+    Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+    while (shadowOf(b).getCreatedFromBitmap() != null) {
+      b = shadowOf(b).getCreatedFromBitmap();
+    }
+    return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+  }
+
+  static int drawableColor(String name) {
+    Context app = RuntimeEnvironment.getApplication();
+    Bitmap b = BitmapFactory.decodeResource(app.getResources(),
+        app.getResources().getIdentifier(name, "drawable", app.getPackageName()));
+    return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+  }
+
+  @Test
+  public void storeGridShowsUnlockedUrlsAndIndependenceGridItsDrawables() throws Exception {
+    try (LocalServer server = new LocalServer()) {
+      server.serve("/bg/blue.png", png(Color.BLUE));
+      MyDataBase db = new MyDataBase(RuntimeEnvironment.getApplication());
+      db.Open();
+      db.InsertBGImages(server.url("/bg/locked.png"));
+      db.InsertBGImages(server.url("/bg/blue.png"));
+      db.InsertUnlockPoston(2);
+      db.Close();
+      ImageEdit2 a = open().get();
+      ImageView background = a.findViewById(R.id.imgView4);
+      RecyclerView grid = a.findViewById(R.id.gridview2);
+      a.findViewById(R.id.background).performClick();
+      a.findViewById(R.id.backgroundImage1).performClick();
+      assertEquals(View.VISIBLE, a.findViewById(R.id.gridViewlayout).getVisibility());
+      assertEquals(View.INVISIBLE, a.findViewById(R.id.top).getVisibility());
+      // the unlocked URL first, then back_70 .. back_1; the locked one is left out
+      assertEquals(71, grid.getAdapter().getItemCount());
+      cell(grid, 0).performClick();
+      waitFor(() -> shown(background) == Color.BLUE);
+      assertEquals(Color.BLUE, shown(background));
+      assertEquals(server.hits.toString(), null, server.hits.get("/bg/locked.png"));
+      assertEquals(View.INVISIBLE, a.findViewById(R.id.gridViewlayout).getVisibility());
+      assertEquals(View.VISIBLE, a.findViewById(R.id.top).getVisibility());
+
+      a.findViewById(R.id.independence_backgroundImage1).performClick();
+      assertEquals(10, grid.getAdapter().getItemCount());
+      cell(grid, 2).performClick();
+      int third = drawableColor("independance_bg_3");
+      waitFor(() -> shown(background) == third);
+      assertEquals(third, shown(background));
+    }
+  }
+
+  @Test
+  public void gifGridPlaysADownloadedGifAndTheStoreLabelTakesBackResults() throws Exception {
+    try (LocalServer server = new LocalServer()) {
+      server.serve("/bg/green.png", png(Color.GREEN));
+      Context app = RuntimeEnvironment.getApplication();
+      File police = new File(app.getExternalFilesDir(null), "Police");
+      police.mkdirs();
+      Files.write(new File(police, "police_3.gif").toPath(), gif(Color.RED, Color.BLUE));
+      Files.write(new File(police, "notes.txt").toPath(), new byte[] {1});
+      ImageEdit2 a = open().get();
+      ImageView background = a.findViewById(R.id.imgView4);
+      RecyclerView grid = a.findViewById(R.id.gridview2);
+      a.findViewById(R.id.gifBgButton).performClick();
+      assertEquals("Gif Store", ((TextView) a.findViewById(R.id.bgImagetext)).getText().toString());
+      assertEquals(1, grid.getAdapter().getItemCount());
+      ImageView thumb = cell(grid, 0).findViewById(R.id.imageView1);
+      assertEquals(R.drawable.police_3, shadowOf(thumb.getDrawable()).getCreatedFromResId());
+      cell(grid, 0).performClick();
+      waitFor(() -> background.getDrawable() instanceof GifDrawable);
+      assertEquals(2, ((GifDrawable) background.getDrawable()).getFrameCount());
+      assertEquals(View.VISIBLE, a.findViewById(R.id.top).getVisibility());
+
+      // the store label opens the store; a downloaded GIF (33) or an unlocked URL (36) comes back
+      a.findViewById(R.id.gifBgButton).performClick();
+      a.findViewById(R.id.bgImagetext).performClick();
+      assertTrue(Booleanclass.downloadClick);
+      ShadowActivity.IntentForResult store = shadowOf(a).getNextStartedActivityForResult();
+      assertEquals(BackGroundActivity.class.getName(), store.intent.getComponent().getClassName());
+      assertEquals(32, store.requestCode);
+      File downloaded = new File(police, "police_4.gif");
+      Files.write(downloaded.toPath(), gif(Color.RED, Color.GREEN, Color.BLUE));
+      shadowOf(a).receiveResult(store.intent, 33, new Intent().putExtra("imagePath", downloaded.getPath()));
+      waitFor(() -> background.getDrawable() instanceof GifDrawable
+          && ((GifDrawable) background.getDrawable()).getFrameCount() == 3);
+      assertEquals(3, ((GifDrawable) background.getDrawable()).getFrameCount());
+      assertEquals(View.INVISIBLE, a.findViewById(R.id.gridViewlayout).getVisibility());
+
+      a.findViewById(R.id.backgroundImage1).performClick();
+      a.findViewById(R.id.bgImagetext).performClick();
+      assertTrue(Booleanclass.unlockButton);
+      store = shadowOf(a).getNextStartedActivityForResult();
+      shadowOf(a).receiveResult(store.intent, 36, new Intent().putExtra("imagePosition", server.url("/bg/green.png")));
+      waitFor(() -> shown(background) == Color.GREEN);
+      assertEquals(Color.GREEN, shown(background));
+      assertEquals(View.VISIBLE, a.findViewById(R.id.top).getVisibility());
+    }
+  }
+
+  @Test
+  public void colourPickerTintsTheBackgroundAndAGalleryPictureIsCroppedIntoIt() throws Exception {
+    ImageEdit2 a = open().get();
+    ImageView background = a.findViewById(R.id.imgView4);
+    a.findViewById(R.id.background).performClick();
+    a.findViewById(R.id.backgroundColor).performClick();
+    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    shadowOf(Looper.getMainLooper()).idle();
+    ColorPickerView picker = find(dialog.getWindow().getDecorView(), ColorPickerView.class);
+    touch(picker, MotionEvent.ACTION_DOWN, 0, picker.getWidth() * 0.55f, picker.getHeight() * 0.3f);
+    int chosen = picker.getSelectedColor();
+    assertTrue(chosen != Color.RED);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(new PorterDuffColorFilter(chosen, PorterDuff.Mode.SRC_ATOP), background.getColorFilter());
+    assertEquals(R.drawable.transparent, shadowOf(background.getDrawable()).getCreatedFromResId());
+
+    a.findViewById(R.id.backgroundGallery).performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+    assertEquals("image/*", pick.intent.getType());
+    File picture = new File(a.getCacheDir(), "picked.png");
+    Files.write(picture.toPath(), png(Color.GREEN));
+    shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    assertEquals(View.VISIBLE, a.findViewById(R.id.Crop_Activity).getVisibility());
+    CropImageView crop = a.findViewById(R.id.CropImageView);
+    a.findViewById(R.id.rotate).performClick();
+    assertEquals(90, crop.getRotatedDegrees());
+    a.findViewById(R.id.done).performClick();
+    assertEquals(View.INVISIBLE, a.findViewById(R.id.Crop_Activity).getVisibility());
+    assertEquals(new PorterDuffColorFilter(0, PorterDuff.Mode.SRC_ATOP), background.getColorFilter());
+    assertEquals(Color.GREEN, shown(background));
+  }
+
+  static <T extends View> T find(View root, Class<T> type) {
+    if (type.isInstance(root)) {
+      return type.cast(root);
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        T found = find(((ViewGroup) root).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 }
