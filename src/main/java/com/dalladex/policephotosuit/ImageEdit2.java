@@ -365,14 +365,14 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             public void onEdit(StickerView1 stickerView) {
                 // Only one item is in edit mode at a time. Hide the text sticker's controls, then
                 // move edit mode from the previous sticker to the tapped one.
-                if (currentTextSticker != null) {
-                    currentTextSticker.setControlItemsHidden(true);
+                if (activeStickerTextView != null) {
+                    activeStickerTextView.setControlItemsHidden(true);
                 }
 
-                // currentSticker is dereferenced without a check, so one sticker must already be
-                // current. The add path below sets it through setCurrentEdit.
-                currentSticker.setInEdit(false);
-                currentSticker = stickerView;
+                // The current sticker is dereferenced without a check, so one sticker must already
+                // be current. The add path below sets it through setCurrentEdit.
+                ImageEdit2.this.stickerView.setInEdit(false);
+                ImageEdit2.this.stickerView = stickerView;
                 stickerView.setInEdit(true);
 
                 // Closes every tool panel and clears every tool highlight, so no text or
@@ -434,12 +434,12 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
             @Override
             public void onRotate(StickerView1 stickerView) {
-                currentSticker.setInEdit(false);
-                currentSticker = stickerView;
-                currentSticker.setInEdit(true);
+                ImageEdit2.this.stickerView.setInEdit(false);
+                ImageEdit2.this.stickerView = stickerView;
+                stickerView.setInEdit(true);
                 // bringToFront changes only the drawing order among imageLayout's children.
                 // stickerList is left as it is.
-                currentSticker.bringToFront();
+                stickerView.bringToFront();
 
             }
 
@@ -4997,8 +4997,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     }
 
     /**
-     * Picker grid of numbered drawables named from pathPrefix; picking one shows it in the edited
-     * image.
+     * Picker grid of numbered drawables named from pathPrefix; picking one adds it to the edited
+     * image as a sticker (ImageAdapterClickListener).
      */
     public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder> {
         final ImageEdit2 editor = ImageEdit2.this;
@@ -5068,19 +5068,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             myViewHolder.imageView.getLayoutParams().height = this.screenHeight / 5;
             System.out.print("ljjjkkklkljljlkjkkj ");
 
-            myViewHolder.imageView.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View view) {
-                    int resourceId = context.getResources().getIdentifier(pathPrefix + (i + 1), "drawable", context.getPackageName());
-
-                    imageView.setColorFilter(Color.TRANSPARENT);
-                    gifSelected = false;
-                    imageView.setImageResource(resourceId);
-                    editLayout.setVisibility(View.VISIBLE);
-                    bottomBarLayout.setVisibility(View.INVISIBLE);
-                }
-
-
-            });
+            myViewHolder.imageView.setOnClickListener(new ImageAdapterClickListener(this, i));
 
 
         }

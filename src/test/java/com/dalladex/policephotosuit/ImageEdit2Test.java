@@ -13,7 +13,11 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.drawable.ColorDrawable;
+import android.preference.PreferenceManager;
+import org.robolectric.shadows.ShadowToast;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.canhub.cropper.CropImageView;
 import com.dalladex.policephotosuit.SuitLockActivities.BackGroundActivity;
@@ -58,6 +62,7 @@ public class ImageEdit2Test {
     try (FileOutputStream out = new FileOutputStream(new File(dir, "temp_img3.png"))) {
       photo.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
+    ImageEdit2.activeStickerTextView = null; // a static: a fresh process starts without one
     Intent intent = new Intent(app, ImageEdit2.class).putExtra("Erase_image", dir.getAbsolutePath());
     ActivityController<ImageEdit2> c = Robolectric.buildActivity(ImageEdit2.class, intent).setup();
     shadowOf(Looper.getMainLooper()).idle();
@@ -306,5 +311,98 @@ public class ImageEdit2Test {
       }
     }
     return null;
+  }
+
+  /** The sticker's corners in its view: top left (delete), top right (top), bottom right (rotate). */
+  static float[] corners(StickerView1 sticker) {
+    float w = sticker.bitmap.getWidth(), h = sticker.bitmap.getHeight();
+    float[] points = {0, 0, w, 0, w, h, 0, h, w / 2, h / 2};
+    sticker.matrix.mapPoints(points);
+    return points;
+  }
+
+  static void tap(View v, float x, float y) {
+    touch(v, MotionEvent.ACTION_DOWN, 0, x, y);
+    touch(v, MotionEvent.ACTION_UP, 0, x, y);
+  }
+
+  @Test
+  public void stickerCellsAddMovableStickersUpToTen() throws Exception {
+    ImageEdit2 a = open().get();
+    RelativeLayout layout = a.findViewById(R.id.imageLayout);
+    RecyclerView grid = a.findViewById(R.id.stickergridview1);
+    a.findViewById(R.id.sticker).performClick();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.stickergridViewlayout).getVisibility());
+    a.findViewById(R.id.stickercat1).performClick();
+    assertEquals(23, grid.getAdapter().getItemCount());
+    cell(grid, 4).findViewById(R.id.imageView1).performClick();
+    StickerView1 weapon = (StickerView1) layout.getChildAt(layout.getChildCount() - 1);
+    assertEquals(R.drawable.weapons5, shadowOf(weapon.bitmap).getCreatedFromResId());
+    assertEquals(1, Booleanclass.a);
+    assertEquals(View.INVISIBLE, a.findViewById(R.id.stickergridViewlayout).getVisibility());
+    assertEquals(View.VISIBLE, a.findViewById(R.id.top).getVisibility());
+    float[] c = corners(weapon);
+    touch(weapon, MotionEvent.ACTION_DOWN, 0, c[8], c[9]);
+    touch(weapon, MotionEvent.ACTION_MOVE, 0, c[8] + 20, c[9] + 10);
+    touch(weapon, MotionEvent.ACTION_UP, 0, c[8] + 20, c[9] + 10);
+    assertEquals(c[0] + 20, corners(weapon)[0], 0.01);
+    assertEquals(c[1] + 10, corners(weapon)[1], 0.01);
+
+    // vehicles are listed from the highest number down; a tap adds the one shown
+    a.findViewById(R.id.sticker).performClick();
+    a.findViewById(R.id.stickercat7).performClick();
+    ImageView first = cell(grid, 0).findViewById(R.id.imageView1);
+    first.performClick();
+    StickerView1 vehicle = (StickerView1) layout.getChildAt(layout.getChildCount() - 1);
+    assertEquals(R.drawable.vehicle30, shadowOf(vehicle.bitmap).getCreatedFromResId());
+    assertEquals(shadowOf(((BitmapDrawable) first.getDrawable()).getBitmap()).getCreatedFromResId(),
+        R.drawable.vehicle30);
+    assertTrue(vehicle.isInEdit && !weapon.isInEdit);
+
+    // selecting the weapon moves the edit frame; its top handle brings it to the front
+    tap(weapon, corners(weapon)[8], corners(weapon)[9]);
+    assertTrue(weapon.isInEdit && !vehicle.isInEdit);
+    tap(weapon, corners(weapon)[2], corners(weapon)[3]);
+    assertEquals(weapon, layout.getChildAt(layout.getChildCount() - 1));
+    assertEquals(weapon, a.stickerList.get(a.stickerList.size() - 1));
+    // the vehicle's rotate handle turns it and brings it to the front
+    tap(vehicle, corners(vehicle)[8], corners(vehicle)[9]);
+    c = corners(vehicle);
+    touch(vehicle, MotionEvent.ACTION_DOWN, 0, c[4], c[5]);
+    assertEquals(vehicle, layout.getChildAt(layout.getChildCount() - 1));
+    touch(vehicle, MotionEvent.ACTION_MOVE, 0, c[4] - 30, c[5] + 30);
+    touch(vehicle, MotionEvent.ACTION_UP, 0, c[4] - 30, c[5] + 30);
+    float[] turned = corners(vehicle);
+    assertTrue(Math.abs(turned[1] - turned[3]) > 1);
+    // its delete handle removes it
+    tap(vehicle, turned[0], turned[1]);
+    assertEquals(-1, layout.indexOfChild(vehicle));
+    assertEquals(1, Booleanclass.a);
+    assertEquals(1, a.stickerList.size());
+
+    for (int i = 0; i < 10; i++) {
+      cell(grid, i % 3).findViewById(R.id.imageView1).performClick();
+    }
+    assertEquals(10, Booleanclass.a);
+    assertEquals(10, a.stickerList.size());
+    assertEquals("Please remove some stickers to add new ones!", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void womensSuitsGetTheirOwnStickerBar() throws Exception {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("TempValue", "indianwomenSuit").commit();
+    ImageEdit2 a = open().get();
+    RecyclerView grid = a.findViewById(R.id.stickergridview1);
+    assertEquals(View.VISIBLE, a.findViewById(R.id.w_stickercatLayout).getVisibility());
+    a.findViewById(R.id.w_stickercat1).performClick();
+    assertEquals(23, grid.getAdapter().getItemCount());
+    a.findViewById(R.id.w_stickercat5).performClick();
+    assertEquals(21, grid.getAdapter().getItemCount());
+    int blue = Color.parseColor("#03A9F4");
+    assertEquals(blue, ((ColorDrawable) a.findViewById(R.id.w_stickercat5).getBackground()).getColor());
+    assertEquals(0, ((ColorDrawable) a.findViewById(R.id.w_stickercat1).getBackground()).getColor() >>> 24);
+    cell(grid, 2).findViewById(R.id.imageView1).performClick();
+    assertEquals(R.drawable.flg3, shadowOf(a.stickerView.bitmap).getCreatedFromResId());
   }
 }
