@@ -23,6 +23,8 @@ import com.canhub.cropper.CropImageView;
 import com.dalladex.policephotosuit.SuitLockActivities.BackGroundActivity;
 import com.flask.colorpicker.ColorPickerView;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import android.content.Intent;
@@ -52,13 +54,14 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageEdit2Test {
+  static final int PHOTO = Color.rgb(150, 110, 70);
 
   /** Starts the editor as Eraser1 does: "Erase_image" = the folder holding temp_img3.png. */
   static ActivityController<ImageEdit2> open() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
     File dir = app.getDir("PolicePhotoSuit", Context.MODE_PRIVATE);
     Bitmap photo = Bitmap.createBitmap(80, 120, Bitmap.Config.ARGB_8888);
-    photo.eraseColor(Color.RED);
+    photo.eraseColor(PHOTO);
     try (FileOutputStream out = new FileOutputStream(new File(dir, "temp_img3.png"))) {
       photo.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
@@ -102,7 +105,7 @@ public class ImageEdit2Test {
     ImageEdit2 a = open().get();
     ImageView photo = a.findViewById(R.id.imgView3);
     Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
-    assertEquals(Color.RED, shown.getPixel(1, 1));
+    assertEquals(PHOTO, shown.getPixel(1, 1));
     float[] before = values(photo);
     touch(photo, MotionEvent.ACTION_DOWN, 0, 100, 100);
     touch(photo, MotionEvent.ACTION_MOVE, 0, 120, 130);
@@ -404,5 +407,25 @@ public class ImageEdit2Test {
     assertEquals(0, ((ColorDrawable) a.findViewById(R.id.w_stickercat1).getBackground()).getColor() >>> 24);
     cell(grid, 2).findViewById(R.id.imageView1).performClick();
     assertEquals(R.drawable.flg3, shadowOf(a.stickerView.bitmap).getCreatedFromResId());
+  }
+
+  @Test
+  public void effectsChangeThePhotosPixelsAndNoEffectRestoresIt() throws Exception {
+    ImageEdit2 a = open().get();
+    ImageView photo = a.findViewById(R.id.imgView3);
+    a.findViewById(R.id.effect).performClick();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.horizontalScrollView3).getVisibility());
+    Set<Integer> colours = new HashSet<>();
+    for (int i = 1; i <= 19; i++) {
+      View button = a.findViewById(a.getResources().getIdentifier("effectimage" + i, "id", a.getPackageName()));
+      button.performClick();
+      int colour = shown(photo);
+      assertTrue("effect " + i, colour != PHOTO && colour != 0);
+      colours.add(colour);
+      assertEquals(R.drawable.buttonshape, shadowOf(button.getBackground()).getCreatedFromResId());
+    }
+    assertTrue(colours.toString(), colours.size() >= 17);
+    a.findViewById(R.id.noeffect).performClick();
+    assertEquals(PHOTO, shown(photo));
   }
 }
