@@ -847,17 +847,17 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         colorButton.setColorFilter(Color.TRANSPARENT);
         alignButton.setColorFilter(Color.TRANSPARENT);
         fontButton.setColorFilter(Color.TRANSPARENT);
-        // Value 1 highlights colorButton, 2 alignButton and 3 fontButton. 0 or any other value
-        // leaves all three clear. activeStickerTextView must already be set, since it is read
-        // here.
+        // Value 1 highlights alignButton (right), 2 colorButton (centre) and 3 fontButton (left),
+        // the buttons that store these values. 0 or any other value leaves all three clear.
+        // activeStickerTextView must already be set, since it is read here.
         switch (activeStickerTextView.getAllignmentIntValue()) {
             case 0:
                 break;
             case 1:
-                colorButton.setColorFilter(Color.parseColor("#03A9F4"));
+                alignButton.setColorFilter(Color.parseColor("#03A9F4"));
                 break;
             case 2:
-                alignButton.setColorFilter(Color.parseColor("#03A9F4"));
+                colorButton.setColorFilter(Color.parseColor("#03A9F4"));
                 break;
             case 3:
                 fontButton.setColorFilter(Color.parseColor("#03A9F4"));

@@ -15,6 +15,13 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.SeekBar;
+import org.robolectric.shadows.ShadowDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import org.robolectric.shadows.ShadowToast;
@@ -427,5 +434,82 @@ public class ImageEdit2Test {
     assertTrue(colours.toString(), colours.size() >= 17);
     a.findViewById(R.id.noeffect).performClick();
     assertEquals(PHOTO, shown(photo));
+  }
+
+  static final PorterDuffColorFilter HIGHLIGHT =
+      new PorterDuffColorFilter(Color.parseColor("#03A9F4"), PorterDuff.Mode.SRC_ATOP);
+
+  static String font(TextView v) {
+    return shadowOf(v.getTypeface()).getFontDescription().getFamilyName();
+  }
+
+  @Test
+  public void textStickerIsEditedInTheDialogAndStyledByTheTextTools() throws Exception {
+    ImageEdit2 a = open().get();
+    RelativeLayout layout = a.findViewById(R.id.imageLayout);
+    a.findViewById(R.id.font_alligment).performClick();
+    assertEquals("Please add Text", ShadowToast.getTextOfLatestToast());
+    a.findViewById(R.id.addText).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    StickerTextView sticker = (StickerTextView) layout.getChildAt(layout.getChildCount() - 1);
+    TextView text = (TextView) sticker.getMainView();
+    assertEquals("Double tap to Edit", sticker.getText());
+    assertEquals(Color.BLUE, text.getCurrentTextColor());
+    assertEquals("fonts/BELL.TTF", font(text));
+    assertEquals(View.VISIBLE, a.findViewById(R.id.linear_modifytextButton).getVisibility());
+
+    // a double tap on the text opens the text dialog
+    float x = (text.getLeft() + text.getRight()) / 2f, y = (text.getTop() + text.getBottom()) / 2f;
+    tap(sticker, x, y);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    tap(sticker, x, y);
+    DialogView_Window dialog = (DialogView_Window) ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    ((EditText) dialog.findViewById(R.id.textEdit_update)).setText("Police");
+    dialog.findViewById(R.id.setText_inStickerView).performClick();
+    assertEquals("Police", sticker.getText());
+    assertTrue(!dialog.isShowing());
+
+    a.findViewById(R.id.font_changing).performClick();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.font_test).getVisibility());
+    a.findViewById(R.id.btn9).performClick();
+    assertEquals("fonts/broadw.TTF", font(text));
+    a.findViewById(R.id.changeColor).performClick();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.color_test).getVisibility());
+    a.findViewById(R.id.color3).performClick();
+    assertEquals(Color.RED, text.getCurrentTextColor());
+    a.findViewById(R.id.shadow_btnID).performClick();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.shadow_color_test).getVisibility());
+    a.findViewById(R.id.shadow_color15).performClick();
+    ((SeekBar) a.findViewById(R.id.seek_shadowColor)).setProgress(7);
+    assertEquals(Color.parseColor("#006699"), text.getShadowColor());
+    assertEquals(7f, text.getShadowRadius(), 0);
+    a.findViewById(R.id.seek_opacityId).performClick();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.textOpacoty_seek).getVisibility());
+    ((SeekBar) a.findViewById(R.id.textOpacoty_seek)).setProgress(40);
+    assertEquals(40, sticker.getTextSize());
+    assertEquals(40 * a.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.01);
+    a.findViewById(R.id.font_alligment).performClick();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.format_allignment).getVisibility());
+    a.findViewById(R.id.right_align).performClick();
+    assertEquals(Gravity.RIGHT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+    a.findViewById(R.id.bold).performClick();
+    assertEquals(Typeface.BOLD, shadowOf(text.getTypeface()).getFontDescription().getStyle());
+    assertEquals("fonts/broadw.TTF", font(text));
+    a.findViewById(R.id.underline).performClick();
+    assertTrue((text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
+
+    // a second text takes the tools; selecting the first again shows its own settings
+    a.findViewById(R.id.addText).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, ((SeekBar) a.findViewById(R.id.seek_shadowColor)).getProgress());
+    touch(sticker, MotionEvent.ACTION_DOWN, 0, x, y);
+    assertEquals(sticker, ImageEdit2.activeStickerTextView);
+    assertEquals(7, ((SeekBar) a.findViewById(R.id.seek_shadowColor)).getProgress());
+    assertEquals(40, ((SeekBar) a.findViewById(R.id.textOpacoty_seek)).getProgress());
+    assertEquals(HIGHLIGHT, ((ImageButton) a.findViewById(R.id.right_align)).getColorFilter());
+    assertEquals(HIGHLIGHT, ((ImageButton) a.findViewById(R.id.underline)).getColorFilter());
+    a.findViewById(R.id.underline).performClick();
+    assertEquals(0, text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG);
   }
 }
