@@ -1,6 +1,7 @@
 package com.dalladex.policephotosuit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
@@ -511,5 +513,34 @@ public class ImageEdit2Test {
     assertEquals(HIGHLIGHT, ((ImageButton) a.findViewById(R.id.underline)).getColorFilter());
     a.findViewById(R.id.underline).performClick();
     assertEquals(0, text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG);
+  }
+
+  @Test
+  public void savePngStoresTheCaptureAndOpensTheShareScreenEveryTime() throws Exception {
+    ActivityController<ImageEdit2> c = open();
+    ImageEdit2 a = c.get();
+    View save = a.findViewById(R.id.save);
+    View layout = a.findViewById(R.id.imageLayout);
+    File dir = a.getDir("PolicePhotoSuit", Context.MODE_PRIVATE);
+    for (int n = 1; n <= 2; n++) {
+      assertTrue(save.isClickable());
+      save.performClick();
+      assertFalse(save.isClickable());
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+      Intent share = shadowOf(a).getNextStartedActivity();
+      assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+      assertEquals(dir.getAbsolutePath(), share.getStringExtra("imageToShare-uri"));
+      assertEquals("no", share.getStringExtra("isgif"));
+      Bitmap saved = BitmapFactory.decodeFile(new File(dir, "temp_img.png").getPath());
+      assertEquals(layout.getWidth(), saved.getWidth());
+      assertEquals(layout.getHeight(), saved.getHeight());
+      Cursor rows = new MyDataBase(a).getAllGalleryData();
+      assertEquals(n, rows.getCount());
+      rows.moveToLast();
+      byte[] blob = rows.getBlob(rows.getColumnIndexOrThrow("Gimage"));
+      assertEquals(layout.getWidth(), BitmapFactory.decodeByteArray(blob, 0, blob.length).getWidth());
+      rows.close();
+      c.pause().stop().restart().resume(); // back from the share screen
+    }
   }
 }
