@@ -10,6 +10,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.provider.MediaStore;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import java.io.InputStream;
 import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -542,5 +547,44 @@ public class ImageEdit2Test {
       rows.close();
       c.pause().stop().restart().resume(); // back from the share screen
     }
+  }
+
+  @Test
+  public void saveGifEncodesSixFramesIntoTheMediaStoreAndOpensTheShareScreen() throws Exception {
+    TestMediaProvider.install();
+    Context app = RuntimeEnvironment.getApplication();
+    File police = new File(app.getExternalFilesDir(null), "Police");
+    police.mkdirs();
+    Files.write(new File(police, "police_1.gif").toPath(), gif(Color.RED, Color.BLUE));
+    ImageEdit2 a = open().get();
+    a.findViewById(R.id.gifBgButton).performClick();
+    cell(a.findViewById(R.id.gridview2), 0).performClick();
+    a.findViewById(R.id.save).performClick();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.SaveDialogBoxLayout).getVisibility());
+    a.findViewById(R.id.gifSaveButton).performClick();
+    assertEquals(View.INVISIBLE, a.findViewById(R.id.SaveDialogBoxLayout).getVisibility());
+    Intent share = null;
+    for (int i = 0; i < 450 && share == null; i++) { // seven frames 2 s apart, the bar runs 30 s
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+      share = shadowOf(a).getNextStartedActivity();
+    }
+    assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+    assertEquals("yes", share.getStringExtra("isgif"));
+    Uri uri = Uri.parse(share.getStringExtra("imageToShare-uri"));
+    try (Cursor row = a.getContentResolver().query(uri, null, null, null, null)) {
+      assertTrue(row.moveToFirst());
+      assertTrue(row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME))
+          .matches("PoliceGif_\\d{1,3}\\.gif"));
+      assertEquals("Pictures/PoliceGif", row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH)));
+    }
+    byte[] bytes;
+    try (InputStream in = a.getContentResolver().openInputStream(uri)) {
+      bytes = in.readAllBytes();
+    }
+    GifHeader header = new GifHeaderParser().setData(bytes).parseHeader();
+    assertEquals(GifDecoder.STATUS_OK, header.getStatus());
+    assertEquals(6, header.getNumFrames());
+    assertNotNull(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
   }
 }
