@@ -587,4 +587,26 @@ public class ImageEdit2Test {
     assertEquals(6, header.getNumFrames());
     assertNotNull(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
   }
+
+  @Test
+  public void backClosesTheOpenPanelFirstThenAsksBeforeLeaving() throws Exception {
+    ImageEdit2 a = open().get();
+    View dialog = a.findViewById(R.id.DialogBoxLayout);
+    a.findViewById(R.id.sticker).performClick();
+    a.onBackPressed();
+    assertEquals(View.INVISIBLE, a.findViewById(R.id.stickergridViewlayout).getVisibility());
+    a.findViewById(R.id.backgroundImage1).performClick();
+    a.onBackPressed();
+    assertEquals(View.INVISIBLE, a.findViewById(R.id.gridViewlayout).getVisibility());
+    assertEquals(View.VISIBLE, a.findViewById(R.id.top).getVisibility());
+    assertEquals(View.INVISIBLE, dialog.getVisibility());
+    a.onBackPressed();
+    assertEquals(View.VISIBLE, dialog.getVisibility());
+    a.findViewById(R.id.no).performClick();
+    assertEquals(View.INVISIBLE, dialog.getVisibility());
+    assertFalse(a.isFinishing());
+    a.onBackPressed();
+    a.findViewById(R.id.yes).performClick();
+    assertTrue(a.isFinishing());
+  }
 }
