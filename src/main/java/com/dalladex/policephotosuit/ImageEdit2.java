@@ -3754,7 +3754,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 });
             }
         }
-        // On return, the main toolbar is shown and the adjust toolbar hidden.
+        // On return, the tool panel (top) is shown and the picker grid hidden.
         toolsLayout.setVisibility(View.VISIBLE);
         adjustToolsLayout.setVisibility(View.INVISIBLE);
 
