@@ -166,7 +166,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     StickerView1 currentSticker;
     ImageButton rotateButton;
     ArrayList stickerList;
-    LinearLayout toolsLayout;
+    RelativeLayout toolsLayout;
     String selectedPath;
     ArrayList textStickerList;
     int selectedPosition;
@@ -365,14 +365,14 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             public void onEdit(StickerView1 stickerView) {
                 // Only one item is in edit mode at a time. Hide the text sticker's controls, then
                 // move edit mode from the previous sticker to the tapped one.
-                if (currentTextSticker != null) {
-                    currentTextSticker.setControlItemsHidden(true);
+                if (activeStickerTextView != null) {
+                    activeStickerTextView.setControlItemsHidden(true);
                 }
 
-                // currentSticker is dereferenced without a check, so one sticker must already be
-                // current. The add path below sets it through setCurrentEdit.
-                currentSticker.setInEdit(false);
-                currentSticker = stickerView;
+                // The current sticker is dereferenced without a check, so one sticker must already
+                // be current. The add path below sets it through setCurrentEdit.
+                ImageEdit2.this.stickerView.setInEdit(false);
+                ImageEdit2.this.stickerView = stickerView;
                 stickerView.setInEdit(true);
 
                 // Closes every tool panel and clears every tool highlight, so no text or
@@ -434,12 +434,12 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
             @Override
             public void onRotate(StickerView1 stickerView) {
-                currentSticker.setInEdit(false);
-                currentSticker = stickerView;
-                currentSticker.setInEdit(true);
+                ImageEdit2.this.stickerView.setInEdit(false);
+                ImageEdit2.this.stickerView = stickerView;
+                stickerView.setInEdit(true);
                 // bringToFront changes only the drawing order among imageLayout's children.
                 // stickerList is left as it is.
-                currentSticker.bringToFront();
+                stickerView.bringToFront();
 
             }
 
@@ -847,17 +847,17 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         colorButton.setColorFilter(Color.TRANSPARENT);
         alignButton.setColorFilter(Color.TRANSPARENT);
         fontButton.setColorFilter(Color.TRANSPARENT);
-        // Value 1 highlights colorButton, 2 alignButton and 3 fontButton. 0 or any other value
-        // leaves all three clear. activeStickerTextView must already be set, since it is read
-        // here.
+        // Value 1 highlights alignButton (right), 2 colorButton (centre) and 3 fontButton (left),
+        // the buttons that store these values. 0 or any other value leaves all three clear.
+        // activeStickerTextView must already be set, since it is read here.
         switch (activeStickerTextView.getAllignmentIntValue()) {
             case 0:
                 break;
             case 1:
-                colorButton.setColorFilter(Color.parseColor("#03A9F4"));
+                alignButton.setColorFilter(Color.parseColor("#03A9F4"));
                 break;
             case 2:
-                alignButton.setColorFilter(Color.parseColor("#03A9F4"));
+                colorButton.setColorFilter(Color.parseColor("#03A9F4"));
                 break;
             case 3:
                 fontButton.setColorFilter(Color.parseColor("#03A9F4"));
@@ -1537,7 +1537,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     ImageButton layerUpButton;
     RelativeLayout framePanelTop;
     Bitmap gifFrameBitmap = null;
-    ArrayList storeUrlArrayList = new ArrayList();
+    ArrayList storeUrlArrayList = savedUrls;
     ArrayList storePostionArrayList = new ArrayList();
     /**
      * The three mode flags are set so that exactly one is true after
@@ -2117,7 +2117,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             for (int j = 0; j < listFile.length; j++) {
                 currentPath = listFile[j].getAbsolutePath();
                 System.out.println("%%%%%%%%%% name "+currentPath);
-                // the substring offsets cut off the fixed folder prefix of each storage location
+                // the sdcard0 offsets cut off that fixed folder prefix; elsewhere the prefix
+                // varies with the package and the device, so the file name is taken as it is
                 if (currentPath.contains("sdcard0") ){
                     System.out.println("%%%%%%%%%% name containss "+currentPath);
                     // Only names containing "police_" are listed. Other files are only logged.
@@ -2137,9 +2138,9 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
                 }else{
                     if(currentPath.contains("police_")){
-                        System.out.println("nmmmmmmmmmmmmmmmmm"+currentPath.substring(76));
-                        borderList.add(currentPath.substring(76));
-                        String abc1=currentPath.substring(83,85).replace(".","");
+                        System.out.println("nmmmmmmmmmmmmmmmmm"+listFile[j].getName());
+                        borderList.add(listFile[j].getName());
+                        String abc1=listFile[j].getName().substring(7,9).replace(".","");
                         System.out.println("aaaaaaaaa "+abc1);
                         drawableNames.add(abc1);
                         System.out.println("++++++++++++++++++++++++++++ !!!contains name " + currentPath + " bitmapArrayList " + borderList.size()+"liiis  "+borderList);
@@ -2333,16 +2334,21 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         horizontalScrollView = findViewById(R.id.horizontalScrollView3);
         backgroundButton = (ImageButton) findViewById(R.id.background);
         stickerButton = (ImageButton) findViewById(R.id.sticker);
+        deleteButton = stickerButton;
         flipButton = (ImageButton) findViewById(R.id.flip);
         effectButton = (ImageButton) findViewById(R.id.effect);
+        bringFrontButton = effectButton;
         addTextButton = (ImageButton) findViewById(R.id.addText);
         saveButton = (ImageButton) findViewById(R.id.save);
+        panelButton = saveButton;
         imageView = (ImageView) findViewById(R.id.imgView4);
         backgroundImage1Button = (ImageButton) findViewById(R.id.backgroundImage1);
         optionLabelA = (TextView) findViewById(R.id.backgroundImage1Text);
         backgroundColorButton = (ImageButton) findViewById(R.id.backgroundColor);
+        backButton3 = backgroundColorButton;
         backLabel = (TextView) findViewById(R.id.backgroundColorText);
         backgroundGalleryButton = (ImageButton) findViewById(R.id.backgroundGallery);
+        layerUpButton = backgroundGalleryButton;
         optionLabelC = (TextView) findViewById(R.id.backgroundGalleryText);
         backgroundRecyclerView = (RecyclerView) findViewById(R.id.gridview2);
         // The span count of 3 must match columnCount (3), which GridSpacingItemDecoration uses. If
@@ -2361,6 +2367,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         bottomBarLayout.setVisibility(View.INVISIBLE);
         middlePanel = (RelativeLayout) findViewById(R.id.stickergridViewlayout);
         topLayout = (RelativeLayout) findViewById(R.id.top);
+        mainLayout = editLayout = stickerPanel = toolsLayout = topLayout;
+        adjustToolsLayout = bottomBarLayout;
         backButton = (ImageButton) findViewById(R.id.bgbackButton);
 
         imageLayout = (RelativeLayout) findViewById(R.id.imageLayout);
@@ -2381,9 +2389,11 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         capButton = findViewById(R.id.stickercat8);
 
         womenStickerCat1Button = findViewById(R.id.w_stickercat1);
+        cropButton = womenStickerCat1Button;
         resetButton = findViewById(R.id.w_stickercat2);
         backButton2 = findViewById(R.id.w_stickercat4);
         womenStickerCat5Button = findViewById(R.id.w_stickercat5);
+        rotateLeftButton = womenStickerCat5Button;
         rotateRightButton = findViewById(R.id.w_stickercat6);
         womenVehicleButton = findViewById(R.id.w_stickercat7);
         womenCapButton = findViewById(R.id.w_stickercat8);
@@ -3744,7 +3754,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 });
             }
         }
-        // On return, the main toolbar is shown and the adjust toolbar hidden.
+        // On return, the tool panel (top) is shown and the picker grid hidden.
         toolsLayout.setVisibility(View.VISIBLE);
         adjustToolsLayout.setVisibility(View.INVISIBLE);
 
@@ -4987,8 +4997,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     }
 
     /**
-     * Picker grid of numbered drawables named from pathPrefix; picking one shows it in the edited
-     * image.
+     * Picker grid of numbered drawables named from pathPrefix; picking one adds it to the edited
+     * image as a sticker (ImageAdapterClickListener).
      */
     public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder> {
         final ImageEdit2 editor = ImageEdit2.this;
@@ -5058,19 +5068,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             myViewHolder.imageView.getLayoutParams().height = this.screenHeight / 5;
             System.out.print("ljjjkkklkljljlkjkkj ");
 
-            myViewHolder.imageView.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View view) {
-                    int resourceId = context.getResources().getIdentifier(pathPrefix + (i + 1), "drawable", context.getPackageName());
-
-                    imageView.setColorFilter(Color.TRANSPARENT);
-                    gifSelected = false;
-                    imageView.setImageResource(resourceId);
-                    editLayout.setVisibility(View.VISIBLE);
-                    bottomBarLayout.setVisibility(View.INVISIBLE);
-                }
-
-
-            });
+            myViewHolder.imageView.setOnClickListener(new ImageAdapterClickListener(this, i));
 
 
         }
