@@ -2,15 +2,10 @@ package com.dalladex.policephotosuit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
-import android.graphics.Shader;
+import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -23,18 +18,19 @@ import java.util.ArrayList;
  * the brush point. The brush point sits offsetDistance pixels above the finger so the finger does
  * not hide it. With neither the brush nor the auto tool on (UpdateCategoryBrush(false, false)),
  * touches zoom and move the parent layout, so the photo and the layers beside it stay aligned.
- * Every finished stroke or fill is a step in UndoArray; undo rebuilds the photo from the original
- * by replaying the remaining steps.
+ * A stroke changes the photo's pixels as the finger moves; every finished stroke or fill is a step
+ * in UndoArray, and undo rebuilds the photo from the original by replaying the remaining steps.
  */
 public class ABCD0123 extends View {
 
     /**
-     * One finished change: a brush stroke (mode 0 or 1) with its path, width and smoothness, or an
-     * auto erase (mode 2) at a point with a threshold. Coordinates are photo pixels.
+     * One finished change: a brush stroke (mode 0 or 1) with its brush points, width and
+     * smoothness, or an auto erase (mode 2) at a point with a threshold. Coordinates are photo
+     * pixels.
      */
     static class EraseStep {
         int mode;
-        Path path;
+        ArrayList<PointF> points = new ArrayList<PointF>();
         float strokeWidth;
         float smoothness;
         int x, y, threshold;
@@ -57,10 +53,9 @@ public class ABCD0123 extends View {
     int threshold = 20;
     int smoothness = 17;
     /**
-     * The stroke being drawn, shown live in onDraw and written into workBitmap when the finger is
-     * lifted.
+     * The stroke being drawn; it joins UndoArray when the finger is lifted.
      */
-    Path currentPath;
+    EraseStep currentStroke;
     float brushX = -1, brushY = -1, fingerX = -1, fingerY = -1;
     float lastRawX, lastRawY, lastSpan;
     boolean panReset = true;
@@ -72,8 +67,6 @@ public class ABCD0123 extends View {
         originalBitmap = bitmap;
         workBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         workBitmap.setHasAlpha(true);
-        // The soft brush edge uses a blur mask filter, which is drawn only in software.
-        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         cursorPaint.setStyle(Paint.Style.STROKE);
     }
 
@@ -166,12 +159,7 @@ public class ABCD0123 extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int save = canvas.saveLayer(0, 0, workBitmap.getWidth(), workBitmap.getHeight(), null);
         canvas.drawBitmap(workBitmap, 0, 0, bitmapPaint);
-        if (currentPath != null) {
-            drawStroke(canvas, currentPath, mode, strokeWidth / zoom(), smoothness / zoom());
-        }
-        canvas.restoreToCount(save);
 
         if (!brushEnabled && !autoEnabled || brushX < 0) {
             return;
@@ -198,37 +186,62 @@ public class ABCD0123 extends View {
     }
 
     /**
-     * Erase clears the pixels under the path; repair paints the original photo under it. The edge
-     * is blurred by smoothness pixels, and a hard core keeps the middle of the stroke complete.
+     * Changes the pixels within half the width of the segment from (x0, y0) to (x1, y1): erase
+     * lowers their alpha, repair brings back the original photo. The outer smooth pixels of the
+     * brush take effect in part, more towards the middle. Each pixel's change is measured from
+     * the original photo, so going over a place again does not change it further.
      */
-    private void drawStroke(Canvas canvas, Path path, int strokeMode, float width, float smooth) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setStrokeJoin(Paint.Join.ROUND);
-        if (strokeMode == 1) {
-            paint.setShader(new BitmapShader(originalBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-        } else {
-            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+    private void stampSegment(int strokeMode, float x0, float y0, float x1, float y1, float width, float smooth) {
+        float r = width / 2, s = Math.min(smooth, r);
+        int left = Math.max(0, (int) (Math.min(x0, x1) - r));
+        int top = Math.max(0, (int) (Math.min(y0, y1) - r));
+        int right = Math.min(workBitmap.getWidth(), (int) (Math.max(x0, x1) + r) + 1);
+        int bottom = Math.min(workBitmap.getHeight(), (int) (Math.max(y0, y1) + r) + 1);
+        if (left >= right || top >= bottom) {
+            return;
         }
-        paint.setStrokeWidth(width);
-        if (smooth > 0) {
-            paint.setMaskFilter(new BlurMaskFilter(smooth, BlurMaskFilter.Blur.NORMAL));
-            canvas.drawPath(path, paint);
-            paint.setMaskFilter(null);
-            paint.setStrokeWidth(width - 2 * smooth);
+        int w = right - left, h = bottom - top;
+        int[] work = new int[w * h], original = new int[w * h];
+        workBitmap.getPixels(work, 0, w, left, top, w, h);
+        originalBitmap.getPixels(original, 0, w, left, top, w, h);
+        float dx = x1 - x0, dy = y1 - y0, length2 = dx * dx + dy * dy;
+        for (int k = 0; k < w * h; k++) {
+            float px = left + k % w + 0.5f, py = top + k / w + 0.5f;
+            float t = length2 == 0 ? 0 : Math.max(0, Math.min(1, ((px - x0) * dx + (py - y0) * dy) / length2));
+            float d = (float) Math.hypot(px - x0 - t * dx, py - y0 - t * dy);
+            if (d >= r) {
+                continue;
+            }
+            float cover = d <= r - s ? 1 : (r - d) / s;
+            int alpha = Color.alpha(original[k]);
+            if (strokeMode == 1) {
+                alpha = Math.max(Color.alpha(work[k]), Math.round(alpha * cover));
+                work[k] = alpha << 24 | original[k] & 0xFFFFFF;
+            } else {
+                alpha = Math.min(Color.alpha(work[k]), Math.round(alpha * (1 - cover)));
+                work[k] = alpha << 24 | work[k] & 0xFFFFFF;
+            }
         }
-        if (paint.getStrokeWidth() > 0) {
-            canvas.drawPath(path, paint);
-        }
+        workBitmap.setPixels(work, 0, w, left, top, w, h);
+    }
+
+    /**
+     * Adds a brush point to the stroke and changes the pixels from the point before it.
+     */
+    private void addPoint(EraseStep step, float x, float y) {
+        PointF last = step.points.isEmpty() ? new PointF(x, y) : step.points.get(step.points.size() - 1);
+        step.points.add(new PointF(x, y));
+        stampSegment(step.mode, last.x, last.y, x, y, step.strokeWidth, step.smoothness);
     }
 
     private void apply(EraseStep step) {
         if (step.mode == 2) {
             autoErase(step.x, step.y, step.threshold);
-        } else {
-            drawStroke(new Canvas(workBitmap), step.path, step.mode, step.strokeWidth, step.smoothness);
+            return;
+        }
+        for (int i = 0; i < step.points.size(); i++) {
+            PointF from = step.points.get(Math.max(0, i - 1)), to = step.points.get(i);
+            stampSegment(step.mode, from.x, from.y, to.x, to.y, step.strokeWidth, step.smoothness);
         }
     }
 
@@ -291,42 +304,39 @@ public class ABCD0123 extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (mode != 2) {
-                    currentPath = new Path();
-                    currentPath.moveTo(brushX, brushY);
-                    // A tiny segment, so a tap without moving still leaves a round dot.
-                    currentPath.lineTo(brushX + 0.1f, brushY);
+                    currentStroke = new EraseStep();
+                    currentStroke.mode = mode;
+                    currentStroke.strokeWidth = strokeWidth / zoom;
+                    currentStroke.smoothness = smoothness / zoom;
+                    // A tap without moving still leaves a round dot.
+                    addPoint(currentStroke, brushX, brushY);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (currentPath != null) {
-                    currentPath.lineTo(brushX, brushY);
+                if (currentStroke != null) {
+                    addPoint(currentStroke, brushX, brushY);
                 }
                 break;
-            case MotionEvent.ACTION_UP: {
-                EraseStep step = new EraseStep();
-                step.mode = mode;
-                if (mode == 2) {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
+                EraseStep step = currentStroke;
+                if (mode == 2 && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     // The fill happens where the target is when the finger is lifted, so it can
                     // be aimed by dragging first.
+                    step = new EraseStep();
+                    step.mode = mode;
                     step.x = (int) brushX;
                     step.y = (int) brushY;
                     step.threshold = threshold;
-                } else if (currentPath != null) {
-                    step.path = currentPath;
-                    step.strokeWidth = strokeWidth / zoom;
-                    step.smoothness = smoothness / zoom;
-                } else {
-                    break;
+                    apply(step);
                 }
-                currentPath = null;
-                apply(step);
-                UndoArray.add(step);
-                RedoArray.clear();
+                currentStroke = null;
+                if (step != null) {
+                    UndoArray.add(step);
+                    RedoArray.clear();
+                }
                 break;
             }
-            case MotionEvent.ACTION_CANCEL:
-                currentPath = null;
-                break;
         }
         invalidate();
         return true;

@@ -115,9 +115,10 @@ public class CameraSuitActivity extends AppCompatActivity {
     double imageSize;
 
     /**
-     * The upper bounds of the lock loops in changeSuitName for each category.
+     * The upper bounds of the lock loops in changeSuitName for each category: the lock counts of
+     * the picker layouts, which SuitImageEdit shares.
      */
-    int indianCount = 45, menForeignCount = 10, womenForeignCount = 5, womenIndianCount = 27, sdkVersion = android.os.Build.VERSION.SDK_INT;
+    int indianCount = 51, menForeignCount = 11, womenForeignCount = 5, womenIndianCount = 33, sdkVersion = android.os.Build.VERSION.SDK_INT;
     CameraView cameraView;
     ImageView suitImageView;
     ScrollView menIndianScroll, womenIndianScroll, foreignScroll;
@@ -669,6 +670,8 @@ public class CameraSuitActivity extends AppCompatActivity {
 
             currentBitmap = BitmapFactory.decodeResource(getResources(), imIdentifier);
             suitImageView.setImageBitmap(currentBitmap);
+            // The editor reads the country of the picked suit from TempValue1.
+            defaultPrefs.edit().putString("TempValue1", foreignSuitVariant).commit();
         }else if (suitCategory.equals("womenforeignSuit")) {
             suitType = "foreignSuit";
             int imIdentifier = 0;
@@ -706,6 +709,7 @@ public class CameraSuitActivity extends AppCompatActivity {
             }
             currentBitmap = BitmapFactory.decodeResource(getResources(), imIdentifier);
             suitImageView.setImageBitmap(currentBitmap);
+            defaultPrefs.edit().putString("TempValue1", foreignSuitVariant).commit();
         } else {
 
             int imIdentifier = activityContext.getResources().getIdentifier(("image_" + view.getTag()), "drawable", activityContext.getPackageName());

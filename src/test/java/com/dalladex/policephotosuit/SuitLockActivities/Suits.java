@@ -1,0 +1,133 @@
+package com.dalladex.policephotosuit.SuitLockActivities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Helpers shared by the suit, camera and eraser tests. */
+public final class Suits {
+  private Suits() {}
+
+  public static Context app() {
+    return RuntimeEnvironment.getApplication();
+  }
+
+  /** The app-private folder the crop screens and the camera write their pictures to. */
+  public static File dir() {
+    return app().getDir("PolicePhotoSuit", Context.MODE_PRIVATE);
+  }
+
+  /** Writes a w x h picture of one colour as dir()/name, as the screen before would. */
+  public static File png(String name, int w, int h, int color) throws Exception {
+    Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    b.eraseColor(color);
+    File f = new File(dir(), name);
+    try (FileOutputStream out = new FileOutputStream(f)) {
+      b.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return f;
+  }
+
+  /** The default preferences, given key/value pairs put in first. */
+  public static SharedPreferences prefs(String... keyValues) {
+    SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(app());
+    SharedPreferences.Editor e = p.edit();
+    for (int i = 0; i < keyValues.length; i += 2) {
+      e.putString(keyValues[i], keyValues[i + 1]);
+    }
+    e.commit();
+    return p;
+  }
+
+  public static SharedPreferences unlocks() {
+    return app().getSharedPreferences("PoliceSuits", 0);
+  }
+
+  public static void idle(long millis) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  /** Runs the main looper until done holds, while background threads work (10 s at most). */
+  public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      Thread.sleep(100);
+      idle(100);
+    }
+  }
+
+  public static Bitmap bitmap(ImageView v) {
+    Drawable d = v.getDrawable();
+    return d == null ? null : ((BitmapDrawable) d).getBitmap();
+  }
+
+  /** The drawable resource an image view's picture was loaded from. */
+  public static int resOf(ImageView v) {
+    int id = shadowOf(v.getDrawable()).getCreatedFromResId();
+    return id > 0 ? id : shadowOf(bitmap(v)).getCreatedFromResId();
+  }
+
+  public static int drawable(String name) {
+    return app().getResources().getIdentifier(name, "drawable", app().getPackageName());
+  }
+
+  /** Taps Ok on the open "Watch AD !" dialog. */
+  public static void watchAd() {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle(10);
+  }
+
+  /** A loaded rewarded ad, handed to the app by test code: showing it grants the reward. */
+  public static class LoadedAd extends RewardedInterstitialAd {
+    public int shown;
+
+    @Override
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {}
+
+    @Override
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+      shown++;
+      listener.onUserEarnedReward(new RewardItem() {});
+    }
+  }
+
+  /** A touch event with one pointer per {x, y} pair, at window coordinates. */
+  public static MotionEvent touch(int action, float[]... points) {
+    MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[points.length];
+    MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[points.length];
+    for (int i = 0; i < points.length; i++) {
+      props[i] = new MotionEvent.PointerProperties();
+      props[i].id = i;
+      coords[i] = new MotionEvent.PointerCoords();
+      coords[i].x = points[i][0];
+      coords[i].y = points[i][1];
+    }
+    long t = SystemClock.uptimeMillis();
+    return MotionEvent.obtain(t, t, action, points.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+  }
+
+  /** Sends one touch event through the activity's window. */
+  public static void send(Activity a, int action, float[]... points) {
+    a.getWindow().getDecorView().dispatchTouchEvent(touch(action, points));
+  }
+}
