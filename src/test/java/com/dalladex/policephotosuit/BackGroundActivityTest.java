@@ -20,10 +20,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalladex.policephotosuit.SuitLockActivities.BackGroundActivity;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.dalladex.policephotosuit.SuitLockActivities.Suits;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -41,17 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackGroundActivityTest {
-
-  /** A loaded rewarded ad, handed to the app by the test: showing it earns the reward at once. */
-  static class RewardingAd extends RewardedInterstitialAd {
-    @Override
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {}
-
-    @Override
-    public void show(Activity activity, OnUserEarnedRewardListener listener) {
-      listener.onUserEarnedReward(new RewardItem() {});
-    }
-  }
 
   static byte[] png() throws Exception {
     return Files.readAllBytes(Paths.get("src/main/res/drawable/police_1.png"));
@@ -143,7 +129,7 @@ public class BackGroundActivityTest {
       assertNull(unlockPositions(activity).get(0));
 
       offline(activity);
-      MyApplicationClass.rewardedInterstitialAd = new RewardingAd();
+      MyApplicationClass.rewardedInterstitialAd = new Suits.LoadedAd();
       watchAdFor(activity, 1);
       assertEquals("Please connect to internet to unlock this image ", ShadowToast.getTextOfLatestToast());
       assertNull(unlockPositions(activity).get(1));
@@ -155,7 +141,7 @@ public class BackGroundActivityTest {
     try (LocalServer server = new LocalServer()) {
       storeBackgrounds(server);
       BackGroundActivity activity = openStore();
-      MyApplicationClass.rewardedInterstitialAd = new RewardingAd();
+      MyApplicationClass.rewardedInterstitialAd = new Suits.LoadedAd();
       watchAdFor(activity, 1);
       assertEquals(2, (int) unlockPositions(activity).get(1));
       assertNull(unlockPositions(activity).get(0));
@@ -176,7 +162,7 @@ public class BackGroundActivityTest {
       List<String> urls = storeBackgrounds(server);
       Booleanclass.unlockButton = true;
       BackGroundActivity activity = openStore();
-      MyApplicationClass.rewardedInterstitialAd = new RewardingAd();
+      MyApplicationClass.rewardedInterstitialAd = new Suits.LoadedAd();
       watchAdFor(activity, 1);
       assertTrue(activity.isFinishing());
       assertEquals(36, shadowOf(activity).getResultCode());
