@@ -8,7 +8,7 @@ import android.view.MotionEvent;
  * rotation. Positive deltas are counter-clockwise on the screen, so a caller that turns an image
  * with the fingers subtracts the delta from a Matrix angle.
  */
-public class RotateGestureDetector {
+public class RotateGestureDetector extends TwoFingerGestureDetector {
 
     /**
      * Override onRotate. Returning true consumes the delta; returning false lets it add up until
@@ -23,47 +23,22 @@ public class RotateGestureDetector {
     private final SimpleOnRotateGestureListener listener;
     private float previousAngle;
     private float rotationDegreesDelta;
-    private boolean inProgress = false;
 
     public RotateGestureDetector(Context context, SimpleOnRotateGestureListener listener) {
         this.listener = listener;
     }
 
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_POINTER_DOWN:
-                // A finger going down or up can change the pair, so the reference is taken again
-                // from the fingers that stay.
-                inProgress = setReference(event, -1);
-                break;
-            case MotionEvent.ACTION_POINTER_UP:
-                inProgress = setReference(event, event.getActionIndex());
-                break;
-            case MotionEvent.ACTION_DOWN:
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                inProgress = false;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (!inProgress) {
-                    inProgress = setReference(event, -1);
-                    break;
-                }
-                float angle = angle(event, 0, 1);
-                float delta = previousAngle - angle;
-                // Crossing the +-180 line must not look like a full turn.
-                if (delta > 180) {
-                    delta -= 360;
-                } else if (delta < -180) {
-                    delta += 360;
-                }
-                rotationDegreesDelta = delta;
-                if (listener.onRotate(this)) {
-                    previousAngle = angle;
-                }
-                break;
+    @Override
+    boolean onTwoFingerMove(MotionEvent event) {
+        float delta = previousAngle - angle(event, 0, 1);
+        // Crossing the +-180 line must not look like a full turn.
+        if (delta > 180) {
+            delta -= 360;
+        } else if (delta < -180) {
+            delta += 360;
         }
-        return true;
+        rotationDegreesDelta = delta;
+        return listener.onRotate(this);
     }
 
     /**
@@ -73,18 +48,9 @@ public class RotateGestureDetector {
         return rotationDegreesDelta;
     }
 
-    /**
-     * Takes the angle of the first two pointers, leaving out skipIndex (-1 for none). Returns
-     * false when fewer than two remain.
-     */
-    private boolean setReference(MotionEvent event, int skipIndex) {
-        int first = skipIndex == 0 ? 1 : 0;
-        int second = first + 1 == skipIndex ? first + 2 : first + 1;
-        if (second >= event.getPointerCount()) {
-            return false;
-        }
-        previousAngle = angle(event, first, second);
-        return true;
+    @Override
+    void takeReference(MotionEvent event, int a, int b) {
+        previousAngle = angle(event, a, b);
     }
 
     /** Angle of the line from pointer a to pointer b, clockwise on screen. */
