@@ -13,10 +13,6 @@ import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
 public class CircleButton extends ImageView {
-    public CircleButton(Context context) {
-        this(context, null);
-    }
-
     public CircleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOutlineProvider(new ViewOutlineProvider() {

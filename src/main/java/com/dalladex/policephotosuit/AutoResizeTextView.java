@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -26,16 +25,6 @@ public class AutoResizeTextView extends AppCompatTextView {
 
     public AutoResizeTextView(Context context) {
         super(context);
-        init();
-    }
-
-    public AutoResizeTextView(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet);
-        init();
-    }
-
-    public AutoResizeTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
         init();
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Click on one sticker cell: resolves the drawable named pathPrefix + number and adds it to the
- * editor as a sticker.
+ * Click on one sticker cell: resolves the drawable named pathPrefix + "_" + number and adds it to
+ * the editor as a sticker.
  */
 class ImageAdapterClickListener implements View.OnClickListener{
     final ImageEdit2.ImageAdapter adapter;
@@ -29,10 +29,10 @@ class ImageAdapterClickListener implements View.OnClickListener{
                         // 0 maps to suffix 20 and position 19 to suffix 1. Other categories use
                         // position+1. getIdentifier returns 0 when no drawable matches.
                         if(adapter.editor.category.equalsIgnoreCase("vehicle")){
-                             id = adapter.editor.getResources().getIdentifier(adapter.pathPrefix+(adapter.itemCount-position), "drawable", adapter.editor.getPackageName());
+                             id = adapter.editor.getResources().getIdentifier(adapter.pathPrefix+"_"+(adapter.itemCount-position), "drawable", adapter.editor.getPackageName());
                         }
                         else {
-                             id = adapter.editor.getResources().getIdentifier(adapter.pathPrefix+(position+1), "drawable", adapter.editor.getPackageName());
+                             id = adapter.editor.getResources().getIdentifier(adapter.pathPrefix+"_"+(position+1), "drawable", adapter.editor.getPackageName());
                         }
                         // Receives the resource id, not a count.
                         adapter.editor.itemCount =id;

@@ -5031,7 +5031,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         }
 
         /**
-         * pathPrefix is the drawable name stem; items map to pathPrefix followed by a number
+         * pathPrefix is the drawable name stem; items map to pathPrefix, "_" and a number
          * starting at 1.
          */
         public ImageAdapter(Context context, int i, String str) {
@@ -5054,7 +5054,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
             Drawable drawable;
             // vehicle items are listed from the highest number down
-            int currentBitmap = category.equalsIgnoreCase("vehicle") ? context.getResources().getIdentifier(pathPrefix + (itemCount - i), "drawable", context.getPackageName()) : context.getResources().getIdentifier(pathPrefix + (i + 1), "drawable", context.getPackageName());
+            int currentBitmap = category.equalsIgnoreCase("vehicle") ? context.getResources().getIdentifier(pathPrefix + "_" + (itemCount - i), "drawable", context.getPackageName()) : context.getResources().getIdentifier(pathPrefix + "_" + (i + 1), "drawable", context.getPackageName());
             drawable = this.context.getResources().getDrawable(currentBitmap);
 
             // Each bind overwrites the activity's currentBitmap, so it ends up holding whichever

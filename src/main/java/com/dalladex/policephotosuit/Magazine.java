@@ -176,7 +176,7 @@ public class Magazine extends AppCompatActivity {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         ConstantValues.isAppOpended_firstTime = false;
-        // A new editor has no stickers yet, however the previous one was left.
+        // A new editor starts with no stickers.
         MyApplicationClass.countvalue = 0;
 
         ConstantValues.mIntersterialAd_showing = false;

@@ -34,7 +34,7 @@ public abstract class StickerView extends FrameLayout implements View.OnTouchLis
         void onTop(View.OnTouchListener touchView);
     }
 
-    static final int NONE = 0, DRAG = 1, SCALE = 2, PINCH = 3, DELETE = 4, TOP = 5, EDIT = 6;
+    static final int NONE = 0, DRAG = 1, SCALE = 2, PINCH = 3, DELETE = 4, TOP = 5, EDIT = 6, ROTATE = 7;
 
     private OperationListener operationListener;
     private GestureDetector gestureDetector;
@@ -162,18 +162,18 @@ public abstract class StickerView extends FrameLayout implements View.OnTouchLis
         borderPaint.setColor(Color.WHITE);
         canvas.drawRect(left, top, right, bottom, borderPaint);
 
-        drawHandle(canvas, left, top, Color.parseColor("#F44336"), DELETE);
-        drawHandle(canvas, right, top, Color.parseColor("#FF9800"), TOP);
-        drawHandle(canvas, left, bottom, Color.parseColor("#4CAF50"), EDIT);
-        drawHandle(canvas, right, bottom, Color.parseColor("#2196F3"), SCALE);
+        drawHandle(canvas, handlePaint, handleRadius, left, top, Color.parseColor("#F44336"), DELETE);
+        drawHandle(canvas, handlePaint, handleRadius, right, top, Color.parseColor("#FF9800"), TOP);
+        drawHandle(canvas, handlePaint, handleRadius, left, bottom, Color.parseColor("#4CAF50"), EDIT);
+        drawHandle(canvas, handlePaint, handleRadius, right, bottom, Color.parseColor("#2196F3"), SCALE);
     }
 
     /**
      * A filled circle with a white sign: a cross for delete, an up arrow for top, a pencil line for
-     * edit and a two-headed diagonal arrow for scale and rotate.
+     * edit, a two-headed diagonal arrow for scale and a curved arrow for rotate. StickerView1 draws
+     * its handles with it too.
      */
-    private void drawHandle(Canvas canvas, float cx, float cy, int color, int kind) {
-        float r = handleRadius;
+    static void drawHandle(Canvas canvas, Paint handlePaint, float r, float cx, float cy, int color, int kind) {
         float s = r * 0.45f;
         handlePaint.setStyle(Paint.Style.FILL);
         handlePaint.setColor(color);
@@ -192,6 +192,10 @@ public abstract class StickerView extends FrameLayout implements View.OnTouchLis
         } else if (kind == EDIT) {
             canvas.drawLine(cx - s, cy + s, cx + s, cy - s, handlePaint);
             canvas.drawLine(cx - s, cy + s, cx - s / 2, cy + s, handlePaint);
+        } else if (kind == ROTATE) {
+            canvas.drawArc(cx - s, cy - s, cx + s, cy + s, -60, 270, false, handlePaint);
+            canvas.drawLine(cx + s * 0.5f, cy - s * 0.87f, cx + s * 0.5f, cy - s * 0.2f, handlePaint);
+            canvas.drawLine(cx + s * 0.5f, cy - s * 0.87f, cx - s * 0.1f, cy - s * 0.87f, handlePaint);
         } else {
             canvas.drawLine(cx - s, cy - s, cx + s, cy + s, handlePaint);
             canvas.drawLine(cx + s, cy + s, cx, cy + s, handlePaint);

@@ -132,37 +132,9 @@ public class StickerView1 extends View {
                 canvas.drawLine(c[2 * i], c[2 * i + 1], c[2 * j], c[2 * j + 1], framePaint);
             }
         }
-        drawHandle(canvas, c[0], c[1], Color.parseColor("#F44336"), DELETE);
-        drawHandle(canvas, c[2], c[3], Color.parseColor("#FF9800"), TOP);
-        drawHandle(canvas, c[4], c[5], Color.parseColor("#2196F3"), ROTATE);
-    }
-
-    /**
-     * A filled circle with a white sign: a cross for delete, an up arrow for top and a curved
-     * arrow for rotate.
-     */
-    private void drawHandle(Canvas canvas, float cx, float cy, int color, int kind) {
-        float r = handleRadius;
-        float s = r * 0.45f;
-        handlePaint.setStyle(Paint.Style.FILL);
-        handlePaint.setColor(color);
-        canvas.drawCircle(cx, cy, r, handlePaint);
-        handlePaint.setStyle(Paint.Style.STROKE);
-        handlePaint.setColor(Color.WHITE);
-        handlePaint.setStrokeWidth(r / 5);
-        canvas.drawCircle(cx, cy, r, handlePaint);
-        if (kind == DELETE) {
-            canvas.drawLine(cx - s, cy - s, cx + s, cy + s, handlePaint);
-            canvas.drawLine(cx - s, cy + s, cx + s, cy - s, handlePaint);
-        } else if (kind == TOP) {
-            canvas.drawLine(cx, cy + s, cx, cy - s, handlePaint);
-            canvas.drawLine(cx - s, cy, cx, cy - s, handlePaint);
-            canvas.drawLine(cx + s, cy, cx, cy - s, handlePaint);
-        } else {
-            canvas.drawArc(cx - s, cy - s, cx + s, cy + s, -60, 270, false, handlePaint);
-            canvas.drawLine(cx + s * 0.5f, cy - s * 0.87f, cx + s * 0.5f, cy - s * 0.2f, handlePaint);
-            canvas.drawLine(cx + s * 0.5f, cy - s * 0.87f, cx - s * 0.1f, cy - s * 0.87f, handlePaint);
-        }
+        StickerView.drawHandle(canvas, handlePaint, handleRadius, c[0], c[1], Color.parseColor("#F44336"), StickerView.DELETE);
+        StickerView.drawHandle(canvas, handlePaint, handleRadius, c[2], c[3], Color.parseColor("#FF9800"), StickerView.TOP);
+        StickerView.drawHandle(canvas, handlePaint, handleRadius, c[4], c[5], Color.parseColor("#2196F3"), StickerView.ROTATE);
     }
 
     private int handleAt(float x, float y) {

@@ -15,17 +15,13 @@ import android.view.View;
  * white transparent. Touches are not taken, so the photo below can still be moved.
  */
 public class TutorialViewPip extends View {
-    Context context;
-    Bitmap maskBitmap;
     /**
      * The cover, built once in init at the mask's size.
      */
     Bitmap coverBitmap;
-    int mode;
 
     public TutorialViewPip(Context context) {
         super(context);
-        this.context = context;
     }
 
     /**
@@ -34,9 +30,6 @@ public class TutorialViewPip extends View {
      * painted white and the rest is the window.
      */
     public void init(Context context, Bitmap mask, int mode) {
-        this.context = context;
-        this.maskBitmap = mask;
-        this.mode = mode;
         coverBitmap = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(coverBitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);

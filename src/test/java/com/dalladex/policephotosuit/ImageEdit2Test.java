@@ -363,7 +363,7 @@ public class ImageEdit2Test {
     assertEquals(23, grid.getAdapter().getItemCount());
     cell(grid, 4).findViewById(R.id.imageView1).performClick();
     StickerView1 weapon = (StickerView1) layout.getChildAt(layout.getChildCount() - 1);
-    assertEquals(R.drawable.weapons5, shadowOf(weapon.bitmap).getCreatedFromResId());
+    assertEquals(R.drawable.weapons_5, shadowOf(weapon.bitmap).getCreatedFromResId());
     assertEquals(1, Booleanclass.a);
     assertEquals(View.INVISIBLE, a.findViewById(R.id.stickergridViewlayout).getVisibility());
     assertEquals(View.VISIBLE, a.findViewById(R.id.top).getVisibility());
@@ -380,9 +380,9 @@ public class ImageEdit2Test {
     ImageView first = cell(grid, 0).findViewById(R.id.imageView1);
     first.performClick();
     StickerView1 vehicle = (StickerView1) layout.getChildAt(layout.getChildCount() - 1);
-    assertEquals(R.drawable.vehicle30, shadowOf(vehicle.bitmap).getCreatedFromResId());
+    assertEquals(R.drawable.vehicle_30, shadowOf(vehicle.bitmap).getCreatedFromResId());
     assertEquals(shadowOf(((BitmapDrawable) first.getDrawable()).getBitmap()).getCreatedFromResId(),
-        R.drawable.vehicle30);
+        R.drawable.vehicle_30);
     assertTrue(vehicle.isInEdit && !weapon.isInEdit);
 
     // selecting the weapon moves the edit frame; its top handle brings it to the front
@@ -429,7 +429,7 @@ public class ImageEdit2Test {
     assertEquals(blue, ((ColorDrawable) a.findViewById(R.id.w_stickercat5).getBackground()).getColor());
     assertEquals(0, ((ColorDrawable) a.findViewById(R.id.w_stickercat1).getBackground()).getColor() >>> 24);
     cell(grid, 2).findViewById(R.id.imageView1).performClick();
-    assertEquals(R.drawable.flg3, shadowOf(a.stickerView.bitmap).getCreatedFromResId());
+    assertEquals(R.drawable.flg_3, shadowOf(a.stickerView.bitmap).getCreatedFromResId());
   }
 
   @Test
