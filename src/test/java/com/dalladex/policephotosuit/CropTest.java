@@ -127,6 +127,9 @@ public class CropTest {
     selectTab(root, R.id.Header_tabLayout, 1);
     assertTrue(cropper.isFixAspectRatio());
     assertEquals(1f, (float) cropper.getAspectRatio().first / cropper.getAspectRatio().second, 0f);
+    selectTab(root, R.id.Header_tabLayout, 0); // Free Size frees the ratio again
+    assertFalse(cropper.isFixAspectRatio());
+    selectTab(root, R.id.Header_tabLayout, 1);
     selectTab(root, R.id.Header_tabLayout, 2);
     selectTab(root, R.id.Header_tabLayout, 2);
     assertEquals(180, cropper.getRotatedDegrees());

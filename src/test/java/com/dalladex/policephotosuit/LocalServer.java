@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -51,7 +52,11 @@ public class LocalServer implements AutoCloseable {
 
   /** Points the app at a port where nothing listens: every fetch fails as with no network. */
   public static void pointAtNothing() {
-    System.setProperty("policephotosuit.server", "http://127.0.0.1:9");
+    try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      System.setProperty("policephotosuit.server", "http://127.0.0.1:" + free.getLocalPort());
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   @Override

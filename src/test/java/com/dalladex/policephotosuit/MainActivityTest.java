@@ -104,7 +104,8 @@ public class MainActivityTest {
   @Test
   public void withoutStoragePermissionCardsOnlyAskForIt() {
     open();
-    for (int card : new int[] {R.id.card_icon1, R.id.card_icon4, R.id.card_icon8, R.id.card_icon9, R.id.gallery}) {
+    for (int card : new int[] {R.id.card_icon1, R.id.card_icon2, R.id.card_icon3, R.id.card_icon4,
+        R.id.card_icon8, R.id.card_icon9, R.id.gallery}) {
       Object before = shadowOf(home).getLastRequestedPermission();
       tap(card);
       assertNull(started());

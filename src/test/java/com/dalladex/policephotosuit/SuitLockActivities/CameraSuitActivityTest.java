@@ -114,6 +114,15 @@ public class CameraSuitActivityTest {
   }
 
   @Test
+  public void womenSuitLocksRunToTheLastTileOfTheirPicker() {
+    prefs("TempValue", "indianwomenSuit");
+    unlocks().edit().putString("WomenPolice33", "rewarded").commit();
+    CameraSuitActivity a = open();
+    assertEquals(INVISIBLE, a.findViewById(R.id.w_lock33).getVisibility());
+    assertEquals(VISIBLE, a.findViewById(R.id.w_lock32).getVisibility());
+  }
+
+  @Test
   public void countryTabChangesTheSuitAndTheEditorOpensThatCountry() throws Exception {
     prefs("TempValue", "menforeignSuit", "TempValue1", "menforeignSuit_uk");
     unlocks().edit().putString("menforeignSuit_canada11", "rewarded").commit();
