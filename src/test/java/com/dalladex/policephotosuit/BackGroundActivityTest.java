@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +24,6 @@ import com.dalladex.policephotosuit.SuitLockActivities.BackGroundActivity;
 import com.dalladex.policephotosuit.SuitLockActivities.Suits;
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -38,10 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackGroundActivityTest {
-
-  static byte[] png() throws Exception {
-    return Files.readAllBytes(Paths.get("src/main/res/drawable/police_1.png"));
-  }
 
   @After
   public void clearFlags() {
@@ -59,7 +55,7 @@ public class BackGroundActivityTest {
     MyDataBase database = new MyDataBase(RuntimeEnvironment.getApplication());
     database.Open();
     for (String url : urls) {
-      server.serve(url.substring(url.indexOf("/bg/")), png());
+      server.serve(url.substring(url.indexOf("/bg/")), Suits.png(40, 40, Color.BLUE));
       database.InsertBGImages(url);
     }
     database.Close();

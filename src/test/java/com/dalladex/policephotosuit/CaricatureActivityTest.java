@@ -1,5 +1,7 @@
 package com.dalladex.policephotosuit;
 
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -23,7 +24,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,16 +41,8 @@ public class CaricatureActivityTest {
 
   /** Writes a 200x100 photo (left half LEFT, right half RIGHT) as the crop screens do; returns its folder. */
   static String writePhoto() throws Exception {
-    File dir = RuntimeEnvironment.getApplication().getDir("PolicePhotoSuit", Context.MODE_PRIVATE);
-    int[] pixels = new int[200 * 100];
-    for (int i = 0; i < pixels.length; i++) {
-      pixels[i] = i % 200 < 100 ? LEFT : RIGHT;
-    }
-    Bitmap photo = Bitmap.createBitmap(pixels, 200, 100, Bitmap.Config.ARGB_8888);
-    try (FileOutputStream out = new FileOutputStream(new File(dir, "temp_img.png"))) {
-      photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    return dir.getAbsolutePath();
+    png("temp_img.png", 200, 100, LEFT, RIGHT);
+    return dir().getAbsolutePath();
   }
 
   static Bitmap shown(View imageView) {

@@ -1,7 +1,7 @@
 package com.dalladex.policephotosuit;
 
-import static com.dalladex.policephotosuit.BackGroundActivityTest.png;
 import static com.dalladex.policephotosuit.SplashActivityTest.waitFor;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -40,7 +41,7 @@ public class ChooseOptionTest {
   @Test
   public void moreAppsGridListsTheServersAppsAndATapOpensTheMarket() throws Exception {
     try (LocalServer server = new LocalServer()) {
-      server.serve("/ads/icon.png", png());
+      server.serve("/ads/icon.png", png(40, 40, Color.BLUE));
       String app = "<application><apkid>%s</apkid><appname>%s</appname><imageurl>"
           + server.url("/ads/icon.png") + "</imageurl></application>";
       server.serve("/ads/startad_version1_new.xml", "<?xml version=\"1.0\"?><applications>"
@@ -95,7 +96,7 @@ public class ChooseOptionTest {
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
     Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
     try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
-      out.write(png());
+      out.write(png(300, 400, SuitChoiceTest.PHOTO));
     }
     shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
     assertLeadsToCrop(activity, shadowOf(activity).getNextStartedActivity());
@@ -107,7 +108,7 @@ public class ChooseOptionTest {
     values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
     Uri image = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     try (OutputStream out = activity.getContentResolver().openOutputStream(image)) {
-      out.write(png());
+      out.write(png(300, 400, SuitChoiceTest.PHOTO));
     }
     activity.findViewById(R.id.gallery).performClick();
     ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();

@@ -1,5 +1,7 @@
 package com.dalladex.policephotosuit;
 
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -27,7 +29,6 @@ import com.dalladex.policephotosuit.fragment.FreeCropFragment;
 import com.dalladex.policephotosuit.fragment.HandCropFragment;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +43,9 @@ public class CropTest {
   /** The crop screen as the suit chooser hands it on: the folder holding temp_img.png. */
   static CropSelectionActivity cropScreen(String tempValue) throws Exception {
     SuitChoiceTest.prefs().edit().putString("TempValue", tempValue).commit();
-    File folder = RuntimeEnvironment.getApplication().getDir("PolicePhotoSuit", 0);
-    try (FileOutputStream out = new FileOutputStream(new File(folder, "temp_img.png"))) {
-      out.write(SuitChoiceTest.photoPng());
-    }
+    png("temp_img.png", 300, 400, SuitChoiceTest.PHOTO);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CropSelectionActivity.class)
-        .putExtra("crop_image_Uri", folder.getAbsolutePath());
+        .putExtra("crop_image_Uri", dir().getAbsolutePath());
     CropSelectionActivity screen = Robolectric.buildActivity(CropSelectionActivity.class, intent).setup().get();
     idle(0);
     return screen;

@@ -16,7 +16,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.SeekBar;
 import java.io.File;
-import java.io.FileOutputStream;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +42,7 @@ public class EraserTest {
    * and the suit layer temp_img2.png.
    */
   void open() throws Exception {
-    Bitmap photo = Bitmap.createBitmap(200, 240, Bitmap.Config.ARGB_8888);
-    int[] pixels = new int[200 * 240];
-    for (int i = 0; i < pixels.length; i++) {
-      pixels[i] = i % 200 < 100 ? A : B;
-    }
-    photo.setPixels(pixels, 0, 200, 0, 0, 200, 240);
-    try (FileOutputStream out = new FileOutputStream(new File(dir(), "temp_img1.png"))) {
-      photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    png("temp_img1.png", 200, 240, A, B);
     png("temp_img2.png", 200, 240, Color.TRANSPARENT);
     String folder = dir().getAbsolutePath();
     Intent i = new Intent(app(), Eraser1.class).putExtra("zoom", folder).putExtra("suit", folder);

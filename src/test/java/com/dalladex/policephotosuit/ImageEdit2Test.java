@@ -1,5 +1,9 @@
 package com.dalladex.policephotosuit;
 
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.app;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.picture;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,7 +52,6 @@ import com.dalladex.policephotosuit.SuitLockActivities.BackGroundActivity;
 import com.flask.colorpicker.ColorPickerView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -72,15 +75,9 @@ public class ImageEdit2Test {
 
   /** Starts the editor as Eraser1 does: "Erase_image" = the folder holding temp_img3.png. */
   static ActivityController<ImageEdit2> open() throws Exception {
-    Context app = RuntimeEnvironment.getApplication();
-    File dir = app.getDir("PolicePhotoSuit", Context.MODE_PRIVATE);
-    Bitmap photo = Bitmap.createBitmap(80, 120, Bitmap.Config.ARGB_8888);
-    photo.eraseColor(PHOTO);
-    try (FileOutputStream out = new FileOutputStream(new File(dir, "temp_img3.png"))) {
-      photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    png("temp_img3.png", 80, 120, PHOTO);
     ImageEdit2.activeStickerTextView = null; // a static: a fresh process starts without one
-    Intent intent = new Intent(app, ImageEdit2.class).putExtra("Erase_image", dir.getAbsolutePath());
+    Intent intent = new Intent(app(), ImageEdit2.class).putExtra("Erase_image", dir().getAbsolutePath());
     ActivityController<ImageEdit2> c = Robolectric.buildActivity(ImageEdit2.class, intent).setup();
     shadowOf(Looper.getMainLooper()).idle();
     return c;
@@ -140,23 +137,13 @@ public class ImageEdit2Test {
     assertTrue("angle " + angle, Math.abs(angle) > 10);
   }
 
-  static byte[] png(int color) {
-    Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-    b.eraseColor(color);
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    b.compress(Bitmap.CompressFormat.PNG, 100, out);
-    return out.toByteArray();
-  }
-
   /** A GIF of the given frame colours, written by the app's own encoder. */
   static byte[] gif(int... colors) {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     AnimatedGifEncoder encoder = new AnimatedGifEncoder();
     encoder.start(out);
     for (int color : colors) {
-      Bitmap b = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-      b.eraseColor(color);
-      encoder.addFrame(b);
+      encoder.addFrame(picture(20, 20, color));
     }
     encoder.finish();
     return out.toByteArray();
@@ -200,7 +187,7 @@ public class ImageEdit2Test {
   @Test
   public void storeGridShowsUnlockedUrlsAndIndependenceGridItsDrawables() throws Exception {
     try (LocalServer server = new LocalServer()) {
-      server.serve("/bg/blue.png", png(Color.BLUE));
+      server.serve("/bg/blue.png", png(40, 40, Color.BLUE));
       MyDataBase db = new MyDataBase(RuntimeEnvironment.getApplication());
       db.Open();
       db.InsertBGImages(server.url("/bg/locked.png"));
@@ -235,7 +222,7 @@ public class ImageEdit2Test {
   @Test
   public void gifGridPlaysADownloadedGifAndTheStoreLabelTakesBackResults() throws Exception {
     try (LocalServer server = new LocalServer()) {
-      server.serve("/bg/green.png", png(Color.GREEN));
+      server.serve("/bg/green.png", png(40, 40, Color.GREEN));
       Context app = RuntimeEnvironment.getApplication();
       File police = new File(app.getExternalFilesDir(null), "Police");
       police.mkdirs();
@@ -311,7 +298,7 @@ public class ImageEdit2Test {
     assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
     assertEquals("image/*", pick.intent.getType());
     File picture = new File(a.getCacheDir(), "picked.png");
-    Files.write(picture.toPath(), png(Color.GREEN));
+    Files.write(picture.toPath(), png(40, 40, Color.GREEN));
     shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     assertEquals(View.VISIBLE, a.findViewById(R.id.Crop_Activity).getVisibility());

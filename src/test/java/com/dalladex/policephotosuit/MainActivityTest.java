@@ -29,6 +29,7 @@ import android.view.View;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import com.dalladex.policephotosuit.SuitLockActivities.Suits;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.List;
@@ -135,14 +136,6 @@ public class MainActivityTest {
     assertTrue(home.isFinishing());
   }
 
-  private static void writePng(OutputStream out) throws Exception {
-    try (OutputStream o = out) {
-      Bitmap face = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-      face.eraseColor(Color.RED);
-      face.compress(Bitmap.CompressFormat.PNG, 100, o);
-    }
-  }
-
   /** A picture in the phone's gallery; without its file when {@code readable} is false. */
   private Uri galleryImage(String name, boolean readable) throws Exception {
     TestMediaProvider.install();
@@ -150,7 +143,9 @@ public class MainActivityTest {
     row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
     Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
     if (readable) {
-      writePng(app.getContentResolver().openOutputStream(uri));
+      try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+        out.write(Suits.png(60, 80, Color.RED));
+      }
     }
     return uri;
   }
@@ -218,7 +213,9 @@ public class MainActivityTest {
     Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
     assertEquals("com.dalladex.policephotosuit.fileprovider", output.getAuthority());
     // the camera app writes the photo where it was asked to and reports success
-    writePng(app.getContentResolver().openOutputStream(output));
+    try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+      out.write(Suits.png(60, 80, Color.RED));
+    }
     shadowOf(home).receiveResult(capture, Activity.RESULT_OK, new Intent());
     assertCropOpensWithTheSavedPicture();
   }

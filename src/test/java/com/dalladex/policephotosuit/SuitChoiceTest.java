@@ -1,5 +1,6 @@
 package com.dalladex.policephotosuit;
 
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import com.dalladex.policephotosuit.SuitLockActivities.CameraSuitActivity;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import org.junit.Test;
@@ -51,14 +51,6 @@ public class SuitChoiceTest {
 
   static SharedPreferences prefs() {
     return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-  }
-
-  static byte[] photoPng() {
-    Bitmap photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
-    photo.eraseColor(PHOTO);
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-    return out.toByteArray();
   }
 
   /** Waits for the crop screen to be started with the folder that now holds temp_img.png. */
@@ -139,7 +131,7 @@ public class SuitChoiceTest {
     row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
     Uri photo = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
     try (OutputStream out = screen.getContentResolver().openOutputStream(photo)) {
-      out.write(photoPng());
+      out.write(png(300, 400, PHOTO));
     }
     shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
     handedToCrop(screen);
@@ -160,7 +152,7 @@ public class SuitChoiceTest {
     ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
     Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
     try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
-      out.write(photoPng());
+      out.write(png(300, 400, PHOTO));
     }
     shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
     handedToCrop(screen);

@@ -51,9 +51,7 @@ public class CameraSuitActivityTest {
   /** Takes a picture: the app asks for a snapshot, and the test plays the camera delivering it. */
   static Intent capture(CameraSuitActivity a) throws Exception {
     a.findViewById(R.id.captureCameraButton).performClick();
-    Bitmap picture = Bitmap.createBitmap(2400, 1600, Bitmap.Config.ARGB_8888);
-    picture.eraseColor(Color.GREEN);
-    CameraPart.deliverSnapshot(a.findViewById(R.id.previewCamera), picture);
+    CameraPart.deliverSnapshot(a.findViewById(R.id.previewCamera), picture(2400, 1600, Color.GREEN));
     waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
     Intent next = shadowOf(a).getNextStartedActivity();
     assertEquals(SuitImageEdit.class.getName(), next.getComponent().getClassName());

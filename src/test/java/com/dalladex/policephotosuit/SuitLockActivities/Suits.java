@@ -4,27 +4,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Helpers shared by the suit, camera and eraser tests. */
+/** Helpers shared by the tests. */
 public final class Suits {
   private Suits() {}
 
@@ -37,14 +44,26 @@ public final class Suits {
     return app().getDir("PolicePhotoSuit", Context.MODE_PRIVATE);
   }
 
-  /** Writes a w x h picture of one colour as dir()/name, as the screen before would. */
-  public static File png(String name, int w, int h, int color) throws Exception {
-    Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-    b.eraseColor(color);
-    File f = new File(dir(), name);
-    try (FileOutputStream out = new FileOutputStream(f)) {
-      b.compress(Bitmap.CompressFormat.PNG, 100, out);
+  /** A w x h picture in upright stripes of equal width, the given colours from left to right. */
+  public static Bitmap picture(int w, int h, int... colors) {
+    int[] pixels = new int[w * h];
+    for (int i = 0; i < pixels.length; i++) {
+      pixels[i] = colors[i % w * colors.length / w];
     }
+    return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+  }
+
+  /** The PNG file's bytes of picture(w, h, colors). */
+  public static byte[] png(int w, int h, int... colors) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    picture(w, h, colors).compress(Bitmap.CompressFormat.PNG, 100, out);
+    return out.toByteArray();
+  }
+
+  /** Writes picture(w, h, colors) as dir()/name, as the screen before would. */
+  public static File png(String name, int w, int h, int... colors) throws Exception {
+    File f = new File(dir(), name);
+    Files.write(f.toPath(), png(w, h, colors));
     return f;
   }
 
@@ -67,7 +86,7 @@ public final class Suits {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
   }
 
-  /** Runs the main looper until done holds, while background threads work (10 s at most). */
+  /** Runs the main looper, its clock running on, until done holds, while background threads work (10 s at most). */
   public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
       Thread.sleep(100);
@@ -128,6 +147,26 @@ public final class Suits {
 
   /** Sends one touch event through the activity's window. */
   public static void send(Activity a, int action, float[]... points) {
-    a.getWindow().getDecorView().dispatchTouchEvent(touch(action, points));
+    send(a.getWindow().getDecorView(), action, points);
+  }
+
+  /** Sends one touch event to the view, at its own coordinates. */
+  public static void send(View v, int action, float[]... points) {
+    v.dispatchTouchEvent(touch(action, points));
+  }
+
+  public static float[] values(Matrix m) {
+    float[] v = new float[9];
+    m.getValues(v);
+    return v;
+  }
+
+  /** The phone's camera app, which answers ACTION_IMAGE_CAPTURE. */
+  public static void cameraApp() {
+    ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+    shadowOf(app().getPackageManager()).addActivityIfNotPresent(camera);
+    IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+    capturing.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(app().getPackageManager()).addIntentFilterForActivity(camera, capturing);
   }
 }
