@@ -1,6 +1,6 @@
 package com.dalladex.policephotosuit;
 
-import static com.dalladex.policephotosuit.SplashActivityTest.waitFor;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

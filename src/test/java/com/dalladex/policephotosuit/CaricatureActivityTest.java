@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import com.dalladex.policephotosuit.SuitLockActivities.Suits;
 import java.io.File;
 import java.time.Duration;
 import org.junit.Test;
@@ -171,7 +172,7 @@ public class CaricatureActivityTest {
 
   static int runEffect(CaricatureActivity a, int button) throws Exception {
     a.findViewById(button).performClick();
-    SplashActivityTest.waitFor(() -> a.findViewById(R.id.topLayer).getVisibility() == View.GONE);
+    Suits.waitFor(() -> a.findViewById(R.id.topLayer).getVisibility() == View.GONE);
     assertEquals(View.GONE, a.findViewById(R.id.topLayer).getVisibility());
     return shown(a.findViewById(R.id.selected_image)).getPixel(5, 5);
   }

@@ -1,7 +1,7 @@
 package com.dalladex.policephotosuit;
 
-import static com.dalladex.policephotosuit.SplashActivityTest.waitFor;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

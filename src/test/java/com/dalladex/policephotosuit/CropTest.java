@@ -1,7 +1,9 @@
 package com.dalladex.policephotosuit;
 
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.idle;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -15,7 +17,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +30,6 @@ import com.dalladex.policephotosuit.fragment.FreeCropFragment;
 import com.dalladex.policephotosuit.fragment.HandCropFragment;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,17 +42,13 @@ public class CropTest {
 
   /** The crop screen as the suit chooser hands it on: the folder holding temp_img.png. */
   static CropSelectionActivity cropScreen(String tempValue) throws Exception {
-    SuitChoiceTest.prefs().edit().putString("TempValue", tempValue).commit();
+    prefs("TempValue", tempValue);
     png("temp_img.png", 300, 400, SuitChoiceTest.PHOTO);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CropSelectionActivity.class)
         .putExtra("crop_image_Uri", dir().getAbsolutePath());
     CropSelectionActivity screen = Robolectric.buildActivity(CropSelectionActivity.class, intent).setup().get();
     idle(0);
     return screen;
-  }
-
-  static void idle(int ms) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
   }
 
   static Fragment shown(CropSelectionActivity screen) {

@@ -4,6 +4,8 @@ import static com.dalladex.policephotosuit.SuitLockActivities.Suits.app;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.picture;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.prefs;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +31,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.InputDevice;
@@ -57,7 +58,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -147,14 +147,6 @@ public class ImageEdit2Test {
     }
     encoder.finish();
     return out.toByteArray();
-  }
-
-  /** Like SplashActivityTest.waitFor, but the clock runs on: the loaders' threads post with delays. */
-  static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
   }
 
   static View cell(RecyclerView grid, int position) {
@@ -403,8 +395,7 @@ public class ImageEdit2Test {
 
   @Test
   public void womensSuitsGetTheirOwnStickerBar() throws Exception {
-    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-        .putString("TempValue", "indianwomenSuit").commit();
+    prefs("TempValue", "indianwomenSuit");
     ImageEdit2 a = open().get();
     RecyclerView grid = a.findViewById(R.id.stickergridview1);
     assertEquals(View.VISIBLE, a.findViewById(R.id.w_stickercatLayout).getVisibility());

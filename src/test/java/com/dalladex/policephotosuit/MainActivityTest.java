@@ -153,7 +153,7 @@ public class MainActivityTest {
   /** Waits for the picture to be decoded and checks that it went on to the crop screen. */
   private void assertCropOpensWithTheSavedPicture() throws Exception {
     Intent[] next = new Intent[1];
-    SplashActivityTest.waitFor(() -> (next[0] = started()) != null);
+    Suits.waitFor(() -> (next[0] = started()) != null);
     assertEquals(CropSelectionActivity.class.getName(), next[0].getComponent().getClassName());
     File folder = app.getDir("PolicePhotoSuit", Context.MODE_PRIVATE);
     assertEquals(folder.getAbsolutePath(), next[0].getStringExtra("crop_image_Uri"));
@@ -186,7 +186,7 @@ public class MainActivityTest {
     tap(R.id.gallery);
     Intent pick = started();
     shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-    SplashActivityTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+    Suits.waitFor(() -> ShadowToast.getLatestToast() != null);
     assertEquals("Incompatible image", ShadowToast.getTextOfLatestToast().trim());
     assertNull(started());
   }

@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.dalladex.policephotosuit.SuitLockActivities.Suits;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -228,7 +229,7 @@ public class ShareActivityTest {
         + "<appname>Promo Maker</appname><imageurl>" + server.url("/promo.png") + "</imageurl></application></apps>");
     ShareActivity a = start(pngIntent());
     TextView title = a.findViewById(R.id.title);
-    SplashActivityTest.waitFor(() -> "Promo Maker".contentEquals(title.getText()));
+    Suits.waitFor(() -> "Promo Maker".contentEquals(title.getText()));
     assertEquals("Promo Maker", title.getText().toString());
 
     a.onBackPressed();

@@ -1,6 +1,7 @@
 package com.dalladex.policephotosuit;
 
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -18,11 +18,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import com.dalladex.policephotosuit.SuitLockActivities.CameraSuitActivity;
+import com.dalladex.policephotosuit.SuitLockActivities.Suits;
 import java.io.File;
 import java.io.OutputStream;
 import org.junit.Test;
@@ -49,15 +49,11 @@ public class SuitChoiceTest {
 
   static final int PHOTO = Color.rgb(200, 150, 120);
 
-  static SharedPreferences prefs() {
-    return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-  }
-
   /** Waits for the crop screen to be started with the folder that now holds temp_img.png. */
   static void handedToCrop(Activity screen) throws InterruptedException {
     ShadowActivity shadow = shadowOf(screen);
     shadow.getNextStartedActivity(); // the request to the gallery or camera app
-    SplashActivityTest.waitFor(() -> shadow.peekNextStartedActivity() != null);
+    Suits.waitFor(() -> shadow.peekNextStartedActivity() != null);
     Intent crop = shadow.getNextStartedActivity();
     assertEquals(CropSelectionActivity.class.getName(), crop.getComponent().getClassName());
     File folder = new File(crop.getStringExtra("crop_image_Uri"));
