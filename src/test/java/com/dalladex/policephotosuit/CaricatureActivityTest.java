@@ -1,7 +1,10 @@
 package com.dalladex.policephotosuit;
 
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.bitmap;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.send;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.values;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,9 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -46,56 +47,34 @@ public class CaricatureActivityTest {
     return dir().getAbsolutePath();
   }
 
-  static Bitmap shown(View imageView) {
-    return ((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap();
-  }
-
-  static MotionEvent event(int action, float... xy) {
-    int n = xy.length / 2;
-    MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-    MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-    for (int i = 0; i < n; i++) {
-      props[i] = new MotionEvent.PointerProperties();
-      props[i].id = i;
-      coords[i] = new MotionEvent.PointerCoords();
-      coords[i].x = xy[2 * i];
-      coords[i].y = xy[2 * i + 1];
-    }
-    long now = SystemClock.uptimeMillis();
-    return MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-  }
-
   /**
    * One finger drags the photo by (30, 10), then two fingers spread and turn: returns the matrix
    * after each step; overlay is the view dimmed to alpha 120 while a finger is down.
    */
   static Matrix[] dragThenPinchAndTurn(ImageView photo, ImageView overlay) {
     Matrix start = new Matrix(photo.getImageMatrix());
-    photo.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 100, 100));
+    send(photo, MotionEvent.ACTION_DOWN, new float[] {100, 100});
     assertEquals(120, overlay.getImageAlpha());
-    photo.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 130, 110));
-    photo.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 130, 110));
+    send(photo, MotionEvent.ACTION_MOVE, new float[] {130, 110});
+    send(photo, MotionEvent.ACTION_UP, new float[] {130, 110});
     assertEquals(255, overlay.getImageAlpha());
     Matrix dragged = new Matrix(photo.getImageMatrix());
-    photo.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 60, 200));
-    photo.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 60, 200, 260, 200));
+    send(photo, MotionEvent.ACTION_DOWN, new float[] {60, 200});
+    send(photo, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+        new float[] {60, 200}, new float[] {260, 200});
     for (int step = 1; step <= 5; step++) {
-      photo.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 60 - 10 * step, 200 - 8 * step, 260 + 10 * step, 200 + 8 * step));
+      send(photo, MotionEvent.ACTION_MOVE,
+          new float[] {60 - 10 * step, 200 - 8 * step}, new float[] {260 + 10 * step, 200 + 8 * step});
     }
-    photo.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, 160, 310, 240));
-    photo.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10, 160));
+    send(photo, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+        new float[] {10, 160}, new float[] {310, 240});
+    send(photo, MotionEvent.ACTION_UP, new float[] {10, 160});
     return new Matrix[] {start, dragged, new Matrix(photo.getImageMatrix())};
   }
 
   /** Robolectric's bitmaps (legacy graphics) keep no drawn pixels, only a description of what was drawn. */
   static boolean drawn(Bitmap bitmap, String what) {
     return ((ShadowBitmap) Shadow.extract(bitmap)).getDescription().contains(what);
-  }
-
-  static float[] values(Matrix m) {
-    float[] v = new float[9];
-    m.getValues(v);
-    return v;
   }
 
   /** The matrix went from start to dragged by the drag, then grew and turned under the two fingers. */
@@ -129,20 +108,20 @@ public class CaricatureActivityTest {
     assertEquals(View.VISIBLE, a.findViewById(R.id.gridView_caricature_layout).getVisibility());
     assertEquals(10, grid.getAdapter().getCount());
     grid.getAdapter().getView(4, null, grid).findViewById(R.id.imageView1).performClick();
-    assertTrue(shown(overlay).sameAs(BitmapFactory.decodeResource(a.getResources(), R.drawable.cpolice_5)));
+    assertTrue(bitmap(overlay).sameAs(BitmapFactory.decodeResource(a.getResources(), R.drawable.cpolice_5)));
     assertEquals(View.INVISIBLE, a.findViewById(R.id.gridView_caricature_layout).getVisibility());
 
-    assertEquals(LEFT, shown(photo).getPixel(5, 5));
+    assertEquals(LEFT, bitmap(photo).getPixel(5, 5));
     a.findViewById(R.id.flip).performClick();
-    assertTrue(drawn(shown(photo), "scale -1.0 1.0"));
+    assertTrue(drawn(bitmap(photo), "scale -1.0 1.0"));
 
     a.findViewById(R.id.adjustButton).performClick();
     assertEquals(View.VISIBLE, a.findViewById(R.id.ColorEffect_seekBar_layout).getVisibility());
     for (int bar : new int[] {R.id.saturationseek, R.id.brightseek, R.id.contrastseek}) {
-      Bitmap before = shown(photo);
+      Bitmap before = bitmap(photo);
       ((SeekBar) a.findViewById(bar)).setProgress(0);
-      assertNotSame(before, shown(photo));
-      assertTrue(drawn(shown(photo), "ColorMatrixColorFilter"));
+      assertNotSame(before, bitmap(photo));
+      assertTrue(drawn(bitmap(photo), "ColorMatrixColorFilter"));
     }
 
     a.findViewById(R.id.effect).performClick();
@@ -174,7 +153,7 @@ public class CaricatureActivityTest {
     a.findViewById(button).performClick();
     Suits.waitFor(() -> a.findViewById(R.id.topLayer).getVisibility() == View.GONE);
     assertEquals(View.GONE, a.findViewById(R.id.topLayer).getVisibility());
-    return shown(a.findViewById(R.id.selected_image)).getPixel(5, 5);
+    return bitmap(a.findViewById(R.id.selected_image)).getPixel(5, 5);
   }
 
   @Test
@@ -193,7 +172,7 @@ public class CaricatureActivityTest {
       }
     }
     int grey = runEffect(a, R.id.cartoon_3);
-    assertTrue(drawn(shown(a.findViewById(R.id.selected_image)), "ColorMatrixColorFilter"));
+    assertTrue(drawn(bitmap(a.findViewById(R.id.selected_image)), "ColorMatrixColorFilter"));
     int sketch = runEffect(a, R.id.cartoon_2);
     for (int shift : new int[] {0, 8, 16}) {
       assertTrue("the colour dodge lightens the grey", (sketch >> shift & 255) > (grey >> shift & 255));

@@ -1,9 +1,11 @@
 package com.dalladex.policephotosuit;
 
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.bitmap;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.idle;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.prefs;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -70,20 +72,6 @@ public class CropTest {
 
   static Bitmap written(CropSelectionActivity screen) {
     return BitmapFactory.decodeFile(new File(screen.getDir("PolicePhotoSuit", 0), "temp_img.png").getPath());
-  }
-
-  static MotionEvent fingers(int action, float... xy) {
-    MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[xy.length / 2];
-    MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
-    for (int i = 0; i < props.length; i++) {
-      props[i] = new MotionEvent.PointerProperties();
-      props[i].id = i;
-      coords[i] = new MotionEvent.PointerCoords();
-      coords[i].x = xy[2 * i];
-      coords[i].y = xy[2 * i + 1];
-    }
-    long now = SystemClock.uptimeMillis();
-    return MotionEvent.obtain(now, now, action, props.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
   }
 
   @Test
@@ -162,15 +150,10 @@ public class CropTest {
       if (i == count - 1) { // the magnifier follows the finger until it lifts
         assertEquals(View.VISIBLE, root.findViewById(R.id.imageview_magnifire).getVisibility());
       }
-      lasso.dispatchTouchEvent(fingers(action, cx + (float) (r * Math.cos(a)), cy + (float) (r * Math.sin(a))));
+      send(lasso, action, new float[] {cx + (float) (r * Math.cos(a)), cy + (float) (r * Math.sin(a))});
       lasso.draw(frame); // the screen's next frame (Robolectric draws none itself)
     }
     assertEquals(View.INVISIBLE, root.findViewById(R.id.imageview_magnifire).getVisibility());
-  }
-
-  static Bitmap shownCrop(View root) {
-    ImageView output = root.findViewById(R.id.show_out_put_image);
-    return output.getDrawable() == null ? null : ((android.graphics.drawable.BitmapDrawable) output.getDrawable()).getBitmap();
   }
 
   @Test
@@ -182,7 +165,7 @@ public class CropTest {
     drawLasso(root, 24);
     selectTab(root, R.id.faceCrop_tabLayout, 1);
     idle(1200);
-    Bitmap crop = shownCrop(root);
+    Bitmap crop = bitmap(root.findViewById(R.id.show_out_put_image));
     assertEquals(SuitChoiceTest.PHOTO, crop.getPixel(crop.getWidth() / 2, crop.getHeight() / 2));
     root.findViewById(R.id.use_image).performClick();
     idle(700);
@@ -196,17 +179,18 @@ public class CropTest {
     selectTab(screen.getWindow().getDecorView(), R.id.tabLayout, 1);
     idle(0);
     View root = shown(screen).getView();
+    ImageView output = root.findViewById(R.id.show_out_put_image);
     drawLasso(root, 8);
     selectTab(root, R.id.faceCrop_tabLayout, 1);
     idle(1200);
     assertEquals("Please crop it properly", ShadowToast.getTextOfLatestToast());
-    assertNull(shownCrop(root));
+    assertNull(bitmap(output));
     assertTrue(LassoCropView.points.isEmpty());
 
     drawLasso(root, 24);
     selectTab(root, R.id.faceCrop_tabLayout, 1);
     idle(1200);
-    Bitmap first = shownCrop(root);
+    Bitmap first = bitmap(output);
     assertNotNull(first);
     root.findViewById(R.id.crop_again).performClick();
     assertTrue(LassoCropView.points.isEmpty());
@@ -218,8 +202,8 @@ public class CropTest {
     drawLasso(root, 40);
     selectTab(root, R.id.faceCrop_tabLayout, 1);
     idle(1200);
-    assertNotNull(shownCrop(root));
-    assertNotSame(first, shownCrop(root));
+    assertNotNull(bitmap(output));
+    assertNotSame(first, bitmap(output));
   }
 
   @Test
@@ -231,20 +215,21 @@ public class CropTest {
     ImageView photo = root.findViewById(R.id.imgView1);
     float[] start = {0, 0, 100, 0};
     photo.getImageMatrix().mapPoints(start);
-    photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 50, 50));
-    photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 60, 70));
-    photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 80, 90));
-    photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 80, 90));
+    send(photo, MotionEvent.ACTION_DOWN, new float[] {50, 50});
+    send(photo, MotionEvent.ACTION_MOVE, new float[] {60, 70});
+    send(photo, MotionEvent.ACTION_MOVE, new float[] {80, 90});
+    send(photo, MotionEvent.ACTION_UP, new float[] {80, 90});
     float[] moved = {0, 0, 100, 0};
     photo.getImageMatrix().mapPoints(moved);
     assertEquals(start[0] + 30, moved[0], 0.01);
     assertEquals(start[1] + 40, moved[1], 0.01);
 
-    photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 100, 100));
-    photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 200, 100));
+    send(photo, MotionEvent.ACTION_DOWN, new float[] {100, 100});
+    send(photo, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+        new float[] {100, 100}, new float[] {200, 100});
     for (int i = 1; i <= 10; i++) {
       SystemClock.sleep(20);
-      photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 100, 100, 200 + 10 * i, 100 + 10 * i));
+      send(photo, MotionEvent.ACTION_MOVE, new float[] {100, 100}, new float[] {200 + 10 * i, 100 + 10 * i});
     }
     float[] turned = {0, 0, 100, 0};
     photo.getImageMatrix().mapPoints(turned);

@@ -5,6 +5,8 @@ import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.picture;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.prefs;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.send;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.values;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,10 +32,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,54 +83,27 @@ public class ImageEdit2Test {
     return c;
   }
 
-  /** One touch event on v; xy holds the x, y of each finger down; index is the finger that acts. */
-  static void touch(View v, int action, int index, float... xy) {
-    int n = xy.length / 2;
-    MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-    MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-    for (int i = 0; i < n; i++) {
-      props[i] = new MotionEvent.PointerProperties();
-      props[i].id = i;
-      props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-      coords[i] = new MotionEvent.PointerCoords();
-      coords[i].x = xy[2 * i];
-      coords[i].y = xy[2 * i + 1];
-      coords[i].pressure = 1;
-      coords[i].size = 1;
-    }
-    long now = SystemClock.uptimeMillis();
-    MotionEvent e = MotionEvent.obtain(now, now, action | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
-        n, props, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
-    v.dispatchTouchEvent(e);
-    e.recycle();
-  }
-
-  static float[] values(ImageView v) {
-    float[] m = new float[9];
-    v.getImageMatrix().getValues(m);
-    return m;
-  }
-
   @Test
   public void opensThePictureThatMovesScalesAndTurnsByTouch() throws Exception {
     ImageEdit2 a = open().get();
     ImageView photo = a.findViewById(R.id.imgView3);
     Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
     assertEquals(PHOTO, shown.getPixel(1, 1));
-    float[] before = values(photo);
-    touch(photo, MotionEvent.ACTION_DOWN, 0, 100, 100);
-    touch(photo, MotionEvent.ACTION_MOVE, 0, 120, 130);
-    touch(photo, MotionEvent.ACTION_UP, 0, 120, 130);
-    float[] moved = values(photo);
+    float[] before = values(photo.getImageMatrix());
+    send(photo, MotionEvent.ACTION_DOWN, new float[] {100, 100});
+    send(photo, MotionEvent.ACTION_MOVE, new float[] {120, 130});
+    send(photo, MotionEvent.ACTION_UP, new float[] {120, 130});
+    float[] moved = values(photo.getImageMatrix());
     assertEquals(before[Matrix.MTRANS_X] + 20, moved[Matrix.MTRANS_X], 0.01);
     assertEquals(before[Matrix.MTRANS_Y] + 30, moved[Matrix.MTRANS_Y], 0.01);
     // two fingers spread apart and turn
-    touch(photo, MotionEvent.ACTION_DOWN, 0, 60, 200);
-    touch(photo, MotionEvent.ACTION_POINTER_DOWN, 1, 60, 200, 260, 200);
+    send(photo, MotionEvent.ACTION_DOWN, new float[] {60, 200});
+    send(photo, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, new float[] {60, 200}, new float[] {260, 200});
     for (int i = 1; i <= 5; i++) {
-      touch(photo, MotionEvent.ACTION_MOVE, 0, 60 - 8 * i, 200 - 10 * i, 260 + 8 * i, 200 + 10 * i);
+      send(photo, MotionEvent.ACTION_MOVE,
+          new float[] {60 - 8 * i, 200 - 10 * i}, new float[] {260 + 8 * i, 200 + 10 * i});
     }
-    float[] m = values(photo);
+    float[] m = values(photo.getImageMatrix());
     double scale = Math.hypot(m[Matrix.MSCALE_X], m[Matrix.MSKEW_Y]);
     double angle = Math.toDegrees(Math.atan2(m[Matrix.MSKEW_Y], m[Matrix.MSCALE_X]));
     assertTrue("scale " + scale, scale > 1.2);
@@ -277,7 +250,7 @@ public class ImageEdit2Test {
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     shadowOf(Looper.getMainLooper()).idle();
     ColorPickerView picker = find(dialog.getWindow().getDecorView(), ColorPickerView.class);
-    touch(picker, MotionEvent.ACTION_DOWN, 0, picker.getWidth() * 0.55f, picker.getHeight() * 0.3f);
+    send(picker, MotionEvent.ACTION_DOWN, new float[] {picker.getWidth() * 0.55f, picker.getHeight() * 0.3f});
     int chosen = picker.getSelectedColor();
     assertTrue(chosen != Color.RED);
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -327,8 +300,8 @@ public class ImageEdit2Test {
   }
 
   static void tap(View v, float x, float y) {
-    touch(v, MotionEvent.ACTION_DOWN, 0, x, y);
-    touch(v, MotionEvent.ACTION_UP, 0, x, y);
+    send(v, MotionEvent.ACTION_DOWN, new float[] {x, y});
+    send(v, MotionEvent.ACTION_UP, new float[] {x, y});
   }
 
   @Test
@@ -347,9 +320,9 @@ public class ImageEdit2Test {
     assertEquals(View.INVISIBLE, a.findViewById(R.id.stickergridViewlayout).getVisibility());
     assertEquals(View.VISIBLE, a.findViewById(R.id.top).getVisibility());
     float[] c = corners(weapon);
-    touch(weapon, MotionEvent.ACTION_DOWN, 0, c[8], c[9]);
-    touch(weapon, MotionEvent.ACTION_MOVE, 0, c[8] + 20, c[9] + 10);
-    touch(weapon, MotionEvent.ACTION_UP, 0, c[8] + 20, c[9] + 10);
+    send(weapon, MotionEvent.ACTION_DOWN, new float[] {c[8], c[9]});
+    send(weapon, MotionEvent.ACTION_MOVE, new float[] {c[8] + 20, c[9] + 10});
+    send(weapon, MotionEvent.ACTION_UP, new float[] {c[8] + 20, c[9] + 10});
     assertEquals(c[0] + 20, corners(weapon)[0], 0.01);
     assertEquals(c[1] + 10, corners(weapon)[1], 0.01);
 
@@ -373,10 +346,10 @@ public class ImageEdit2Test {
     // the vehicle's rotate handle turns it and brings it to the front
     tap(vehicle, corners(vehicle)[8], corners(vehicle)[9]);
     c = corners(vehicle);
-    touch(vehicle, MotionEvent.ACTION_DOWN, 0, c[4], c[5]);
+    send(vehicle, MotionEvent.ACTION_DOWN, new float[] {c[4], c[5]});
     assertEquals(vehicle, layout.getChildAt(layout.getChildCount() - 1));
-    touch(vehicle, MotionEvent.ACTION_MOVE, 0, c[4] - 30, c[5] + 30);
-    touch(vehicle, MotionEvent.ACTION_UP, 0, c[4] - 30, c[5] + 30);
+    send(vehicle, MotionEvent.ACTION_MOVE, new float[] {c[4] - 30, c[5] + 30});
+    send(vehicle, MotionEvent.ACTION_UP, new float[] {c[4] - 30, c[5] + 30});
     float[] turned = corners(vehicle);
     assertTrue(Math.abs(turned[1] - turned[3]) > 1);
     // its delete handle removes it
@@ -497,7 +470,7 @@ public class ImageEdit2Test {
     a.findViewById(R.id.addText).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, ((SeekBar) a.findViewById(R.id.seek_shadowColor)).getProgress());
-    touch(sticker, MotionEvent.ACTION_DOWN, 0, x, y);
+    send(sticker, MotionEvent.ACTION_DOWN, new float[] {x, y});
     assertEquals(sticker, ImageEdit2.activeStickerTextView);
     assertEquals(7, ((SeekBar) a.findViewById(R.id.seek_shadowColor)).getProgress());
     assertEquals(40, ((SeekBar) a.findViewById(R.id.textOpacoty_seek)).getProgress());

@@ -2,7 +2,7 @@ package com.dalladex.policephotosuit;
 
 import static com.dalladex.policephotosuit.CaricatureActivityTest.LEFT;
 import static com.dalladex.policephotosuit.CaricatureActivityTest.drawn;
-import static com.dalladex.policephotosuit.CaricatureActivityTest.shown;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.bitmap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -49,7 +49,7 @@ public class MagazineTest {
     Bitmap expected = a.resizeImageToNewSize(BitmapFactory.decodeResource(a.getResources(), drawable),
         a.getResources().getDisplayMetrics().widthPixels,
         (int) (a.getResources().getDisplayMetrics().heightPixels - density * 125));
-    assertTrue(shown(a.findViewById(R.id.frameimage)).sameAs(expected));
+    assertTrue(bitmap(a.findViewById(R.id.frameimage)).sameAs(expected));
     assertEquals(expected.getWidth(), a.findViewById(R.id.root).getLayoutParams().width);
     assertEquals(expected.getHeight(), a.findViewById(R.id.root).getLayoutParams().height);
   }
@@ -83,13 +83,13 @@ public class MagazineTest {
     assertEquals(View.VISIBLE, a.findViewById(R.id.effectsscrollview).getVisibility());
     assertEquals(View.INVISIBLE, a.findViewById(R.id.framesScrollview).getVisibility());
     a.findViewById(R.id.filter1).performClick();
-    assertNotEquals(LEFT, shown(photo).getPixel(5, 5));
+    assertNotEquals(LEFT, bitmap(photo).getPixel(5, 5));
     a.findViewById(R.id.nofilter).performClick();
-    assertEquals(LEFT, shown(photo).getPixel(5, 5));
+    assertEquals(LEFT, bitmap(photo).getPixel(5, 5));
     a.findViewById(R.id.flip).performClick();
-    assertTrue(drawn(shown(photo), "scale -1.0 1.0"));
+    assertTrue(drawn(bitmap(photo), "scale -1.0 1.0"));
     a.findViewById(R.id.filter5).performClick();
-    assertTrue("the flip is kept", drawn(shown(photo), "scale -1.0 1.0"));
+    assertTrue("the flip is kept", drawn(bitmap(photo), "scale -1.0 1.0"));
 
     a.findViewById(R.id.stickerbutton).performClick();
     assertEquals(View.VISIBLE, a.findViewById(R.id.stickerlayout).getVisibility());

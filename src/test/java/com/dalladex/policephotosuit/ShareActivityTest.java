@@ -1,7 +1,7 @@
 package com.dalladex.policephotosuit;
 
-import static com.dalladex.policephotosuit.CaricatureActivityTest.shown;
 import static org.junit.Assert.assertArrayEquals;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.bitmap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -113,9 +113,9 @@ public class ShareActivityTest {
           ((ShadowTypeface) Shadow.extract(text.getTypeface())).getFontDescription().getFamilyName());
     }
     assertEquals("Police Photo Suit", ((TextView) a.findViewById(R.id.appName)).getText().toString());
-    assertNotNull(shown(a.findViewById(R.id.out_put_image_show)));
+    assertNotNull(bitmap(a.findViewById(R.id.out_put_image_show)));
     assertEquals(a.getResources().getDisplayMetrics().widthPixels,
-        shown(a.findViewById(R.id.imageView_output)).getWidth());
+        bitmap(a.findViewById(R.id.imageView_output)).getWidth());
 
     a.findViewById(R.id.save).performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -174,7 +174,7 @@ public class ShareActivityTest {
       assertEquals(View.INVISIBLE, a.findViewById(id).getVisibility());
     }
     assertEquals(View.GONE, a.findViewById(R.id.save).getVisibility());
-    assertNotNull(shown(a.findViewById(R.id.out_put_image_show)));
+    assertNotNull(bitmap(a.findViewById(R.id.out_put_image_show)));
     a.findViewById(R.id.share).performClick();
     Intent send = sent(a);
     assertEquals("image/gif", send.getType());

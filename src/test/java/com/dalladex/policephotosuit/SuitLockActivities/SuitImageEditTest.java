@@ -54,12 +54,6 @@ public class SuitImageEditTest {
     return a;
   }
 
-  static float[] values(ImageView v) {
-    float[] m = new float[9];
-    v.getImageMatrix().getValues(m);
-    return m;
-  }
-
   @Test
   public void photoUnderStoredSuitPickerChangesSuitAndTouchArrangesPhoto() throws Exception {
     prefs("TempValue", "indianmenSuit");
@@ -82,11 +76,11 @@ public class SuitImageEditTest {
     int[] at = new int[2];
     photo.getLocationInWindow(at);
     float x = at[0] + photo.getWidth() / 2f, y = at[1] + photo.getHeight() / 2f;
-    float[] before = values(photo);
+    float[] before = values(photo.getImageMatrix());
     send(a, ACTION_DOWN, new float[] {x, y});
     send(a, ACTION_MOVE, new float[] {x + 30, y + 20});
     send(a, ACTION_UP, new float[] {x + 30, y + 20});
-    float[] moved = values(photo);
+    float[] moved = values(photo.getImageMatrix());
     assertEquals(30, moved[Matrix.MTRANS_X] - before[Matrix.MTRANS_X], 0.5);
     assertEquals(20, moved[Matrix.MTRANS_Y] - before[Matrix.MTRANS_Y], 0.5);
 
@@ -96,10 +90,10 @@ public class SuitImageEditTest {
     for (int d = 60; d <= 150; d += 5) {
       send(a, ACTION_MOVE, new float[] {x - d, y}, new float[] {x + d, y});
     }
-    float[] scaled = values(photo);
+    float[] scaled = values(photo.getImageMatrix());
     assertTrue(scaled[Matrix.MSCALE_X] > 1.5f);
     send(a, ACTION_MOVE, new float[] {x, y - 150}, new float[] {x, y + 150});
-    float[] turned = values(photo);
+    float[] turned = values(photo.getImageMatrix());
     assertEquals(90, Math.toDegrees(Math.atan2(turned[Matrix.MSKEW_Y], turned[Matrix.MSCALE_X])), 1);
   }
 
@@ -112,8 +106,7 @@ public class SuitImageEditTest {
     a.findViewById(R.id.flip).performClick();
     Bitmap mirrored = bitmap(photo);
     assertSame(photo0, shadowOf(mirrored).getCreatedFromBitmap());
-    float[] m = new float[9];
-    shadowOf(mirrored).getCreatedFromMatrix().getValues(m);
+    float[] m = values(shadowOf(mirrored).getCreatedFromMatrix());
     assertEquals(-1, m[Matrix.MSCALE_X], 0);
     assertSame(suit0, bitmap(suit));
 
