@@ -1,17 +1,14 @@
 package com.dalladex.policephotosuit;
 
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.cameraApp;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,7 +16,6 @@ import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
-import java.io.File;
 import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,13 +57,6 @@ public class ChooseOptionTest {
     }
   }
 
-  static void assertLeadsToCrop(Activity activity, Intent next) {
-    assertEquals(CropSelectionActivity.class.getName(), next.getComponent().getClassName());
-    File dir = activity.getDir("PolicePhotoSuit", Activity.MODE_PRIVATE);
-    assertEquals(dir.getAbsolutePath(), next.getStringExtra("crop_image_Uri"));
-    assertTrue(new File(dir, "temp_img.png").length() > 0);
-  }
-
   @Test
   public void cameraAndGalleryLeadToCropSelectionWithTheSavedPhoto() throws Exception {
     LocalServer.pointAtNothing(); // no more-apps list here
@@ -82,12 +71,7 @@ public class ChooseOptionTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_MEDIA_IMAGES);
-    ResolveInfo camera = new ResolveInfo();
-    camera.activityInfo = new ActivityInfo();
-    camera.activityInfo.packageName = "com.example.camera";
-    camera.activityInfo.name = "com.example.camera.Capture";
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-        .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    cameraApp();
     ChooseOption activity = start();
 
     // the camera app writes its picture where the request's EXTRA_OUTPUT says
@@ -99,21 +83,14 @@ public class ChooseOptionTest {
       out.write(png(300, 400, SuitChoiceTest.PHOTO));
     }
     shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
-    assertLeadsToCrop(activity, shadowOf(activity).getNextStartedActivity());
+    SuitChoiceTest.handedToCrop(activity);
 
     // the gallery hands back a media store image
-    TestMediaProvider.install();
-    ContentValues values = new ContentValues();
-    values.put(MediaStore.MediaColumns.DISPLAY_NAME, "face.png");
-    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-    Uri image = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-    try (OutputStream out = activity.getContentResolver().openOutputStream(image)) {
-      out.write(png(300, 400, SuitChoiceTest.PHOTO));
-    }
+    Uri image = TestMediaProvider.galleryImage("face.png", png(300, 400, SuitChoiceTest.PHOTO));
     activity.findViewById(R.id.gallery).performClick();
     ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
     shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
-    assertLeadsToCrop(activity, shadowOf(activity).getNextStartedActivity());
+    SuitChoiceTest.handedToCrop(activity);
   }
 }

@@ -12,14 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -136,29 +131,11 @@ public class MainActivityTest {
     assertTrue(home.isFinishing());
   }
 
-  /** A picture in the phone's gallery; without its file when {@code readable} is false. */
-  private Uri galleryImage(String name, boolean readable) throws Exception {
-    TestMediaProvider.install();
-    ContentValues row = new ContentValues();
-    row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-    Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-    if (readable) {
-      try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
-        out.write(Suits.png(60, 80, Color.RED));
-      }
-    }
-    return uri;
-  }
-
   /** Waits for the picture to be decoded and checks that it went on to the crop screen. */
   private void assertCropOpensWithTheSavedPicture() throws Exception {
-    Intent[] next = new Intent[1];
-    Suits.waitFor(() -> (next[0] = started()) != null);
-    assertEquals(CropSelectionActivity.class.getName(), next[0].getComponent().getClassName());
-    File folder = app.getDir("PolicePhotoSuit", Context.MODE_PRIVATE);
-    assertEquals(folder.getAbsolutePath(), next[0].getStringExtra("crop_image_Uri"));
-    Bitmap saved = BitmapFactory.decodeFile(new File(folder, "temp_img.png").getPath());
-    // the 60x80 picture, scaled to the screen's width
+    SuitChoiceTest.handedToCrop(home);
+    Bitmap saved = BitmapFactory.decodeFile(new File(Suits.dir(), "temp_img.png").getPath());
+    // the 300x400 picture, scaled to the screen's width
     int width = app.getResources().getDisplayMetrics().widthPixels;
     assertEquals(width, saved.getWidth());
     assertEquals(width * 4 / 3.0, saved.getHeight(), 1);
@@ -168,7 +145,7 @@ public class MainActivityTest {
   @Test
   public void galleryPhotoIsSavedAndOpensTheCrop() throws Exception {
     open(Manifest.permission.READ_MEDIA_IMAGES);
-    Uri picked = galleryImage("face.png", true);
+    Uri picked = TestMediaProvider.galleryImage("face.png", Suits.png(300, 400, SuitChoiceTest.PHOTO));
     tap(R.id.card_icon6);
     tap(R.id.gallery);
     Intent pick = started();
@@ -181,7 +158,7 @@ public class MainActivityTest {
   @Test
   public void unreadablePickGivesIncompatibleImage() throws Exception {
     open(Manifest.permission.READ_MEDIA_IMAGES);
-    Uri picked = galleryImage("broken.png", false);
+    Uri picked = TestMediaProvider.galleryImage("broken.png", null);
     tap(R.id.card_icon5);
     tap(R.id.gallery);
     Intent pick = started();
@@ -193,12 +170,7 @@ public class MainActivityTest {
 
   @Test
   public void cameraPhotoIsSavedAndOpensTheCrop() throws Exception {
-    // the phone's camera app, which answers ACTION_IMAGE_CAPTURE
-    ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
-    shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
-    IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-    capturing.addCategory(Intent.CATEGORY_DEFAULT);
-    shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capturing);
+    Suits.cameraApp();
     open(Manifest.permission.READ_MEDIA_IMAGES);
     tap(R.id.card_icon7);
     tap(R.id.camera);
@@ -214,7 +186,7 @@ public class MainActivityTest {
     assertEquals("com.dalladex.policephotosuit.fileprovider", output.getAuthority());
     // the camera app writes the photo where it was asked to and reports success
     try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-      out.write(Suits.png(60, 80, Color.RED));
+      out.write(Suits.png(300, 400, SuitChoiceTest.PHOTO));
     }
     shadowOf(home).receiveResult(capture, Activity.RESULT_OK, new Intent());
     assertCropOpensWithTheSavedPicture();

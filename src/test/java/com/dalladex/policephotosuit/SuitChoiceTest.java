@@ -1,17 +1,16 @@
 package com.dalladex.policephotosuit;
 
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.cameraApp;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.prefs;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -21,7 +20,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import com.dalladex.policephotosuit.SuitLockActivities.CameraSuitActivity;
-import com.dalladex.policephotosuit.SuitLockActivities.Suits;
 import java.io.File;
 import java.io.OutputStream;
 import org.junit.Test;
@@ -48,11 +46,14 @@ public class SuitChoiceTest {
 
   static final int PHOTO = Color.rgb(200, 150, 120);
 
-  /** Waits for the crop screen to be started with the folder that now holds temp_img.png. */
+  /**
+   * Waits for the crop screen to be started (the latest start, over the request to the gallery or
+   * camera app, which names no screen) with the folder that now holds temp_img.png of the PHOTO.
+   */
   static void handedToCrop(Activity screen) throws InterruptedException {
     ShadowActivity shadow = shadowOf(screen);
-    shadow.getNextStartedActivity(); // the request to the gallery or camera app
-    Suits.waitFor(() -> shadow.peekNextStartedActivity() != null);
+    waitFor(() -> shadow.peekNextStartedActivity() != null
+        && shadow.peekNextStartedActivity().getComponent() != null);
     Intent crop = shadow.getNextStartedActivity();
     assertEquals(CropSelectionActivity.class.getName(), crop.getComponent().getClassName());
     File folder = new File(crop.getStringExtra("crop_image_Uri"));
@@ -114,20 +115,13 @@ public class SuitChoiceTest {
 
   @Test
   public void galleryPhotoIsStoredAndHandedToTheCropScreen() throws Exception {
-    TestMediaProvider.install();
     EditPhotoSelectActivity screen = fromCard(R.id.card_icon3);
     screen.findViewById(R.id.kids_animal).performClick();
     screen.findViewById(R.id.gallery).performClick();
     ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
-    ContentValues row = new ContentValues();
-    row.put(MediaStore.MediaColumns.DISPLAY_NAME, "face.png");
-    row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-    Uri photo = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-    try (OutputStream out = screen.getContentResolver().openOutputStream(photo)) {
-      out.write(png(300, 400, PHOTO));
-    }
+    Uri photo = TestMediaProvider.galleryImage("face.png", png(300, 400, PHOTO));
     shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
     handedToCrop(screen);
     assertEquals(View.INVISIBLE, screen.findViewById(R.id.rel_chooseImg).getVisibility());
@@ -138,11 +132,7 @@ public class SuitChoiceTest {
     EditPhotoSelectActivity screen = fromCard(R.id.card_icon1);
     screen.findViewById(R.id.menForeignButton).performClick();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    ResolveInfo cameraApp = new ResolveInfo();
-    cameraApp.activityInfo = new ActivityInfo();
-    cameraApp.activityInfo.packageName = "phone.camera";
-    cameraApp.activityInfo.name = "Capture";
-    shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+    cameraApp();
     screen.findViewById(R.id.camera).performClick();
     ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
     Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

@@ -1,6 +1,7 @@
 package com.dalladex.policephotosuit;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -11,7 +12,10 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.OutputStream;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The phone's media provider, played for tests (Robolectric has none): rows live in an SQLite
@@ -28,6 +32,22 @@ public class TestMediaProvider extends ContentProvider {
 
   public static void install() {
     Robolectric.setupContentProvider(TestMediaProvider.class, MediaStore.AUTHORITY);
+  }
+
+  /** Installs the provider with one picture in the phone's gallery; without its file when png is null. */
+  public static Uri galleryImage(String name, byte[] png) throws IOException {
+    install();
+    ContentValues row = new ContentValues();
+    row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+    row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+    if (png != null) {
+      try (OutputStream out = resolver.openOutputStream(uri)) {
+        out.write(png);
+      }
+    }
+    return uri;
   }
 
   @Override
