@@ -33,7 +33,9 @@ public class EraserTest {
   /** Leaves the screen as the app does, which also empties the static undo history. */
   @After
   public void close() {
-    controller.close();
+    if (controller != null) { // null when open() failed: its error is the one to see
+      controller.close();
+    }
   }
 
   /**

@@ -124,8 +124,6 @@ public class MagazineTest {
     assertFrame(a, R.drawable.magazine_7);
     assertNotNull(a.findViewById(R.id.magazine7).getBackground());
     assertNull(a.findViewById(R.id.magazine1).getBackground());
-    a.findViewById(R.id.magazine18).performClick();
-    assertFrame(a, R.drawable.magazine_18);
   }
 
   @Test

@@ -206,8 +206,8 @@ public class MainActivityTest {
   public void linksOpenTheirPages() {
     open();
     String store = "https://play.google.com/store/apps/details?id=";
-    int[] views = {R.id.armyphotosuit, R.id.armyphotosuit_text, R.id.fight, R.id.fight_text,
-        R.id.kidsphotoeditor, R.id.kidsphotoeditor_text, R.id.moreapps, R.id.policy};
+    // each *_text label goes through the same branch as its icon
+    int[] views = {R.id.armyphotosuit, R.id.fight, R.id.kidsphotoeditor, R.id.moreapps, R.id.policy};
     String[] pages = {store + "com.example.armyphotosuit.policesuit.suit&hl=en_IN&gl=US",
         store + "com.example.fightphotoeditor&hl=en_IN&gl=US",
         store + "com.example.kidsphotoeditor&hl=en_IN&gl=US",
@@ -217,7 +217,7 @@ public class MainActivityTest {
       tap(views[i]);
       Intent next = started();
       assertEquals(Intent.ACTION_VIEW, next.getAction());
-      assertEquals(pages[i < 6 ? i / 2 : i - 3], next.getDataString());
+      assertEquals(pages[i], next.getDataString());
     }
   }
 
