@@ -9,13 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
 import androidx.appcompat.app.AlertDialog;
+import com.dalladex.policephotosuit.SuitLockActivities.Suits;
 import com.dalladex.policephotosuit.openadclasses.AdmobConsent;
 import java.io.File;
 import java.io.OutputStream;
@@ -104,7 +105,7 @@ public class MyCreationTest {
     Uri elsewhere = RuntimeEnvironment.getApplication().getContentResolver()
         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, other);
     try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(elsewhere)) {
-      Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+      out.write(Suits.png(10, 10, Color.TRANSPARENT));
     }
 
     MyCreation a = open();

@@ -2,6 +2,7 @@ package com.dalladex.policephotosuit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.bitmap;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
@@ -156,9 +156,7 @@ public class ShareActivityTest {
       AnimatedGifEncoder gif = new AnimatedGifEncoder();
       gif.start(out);
       for (int color : new int[] {Color.RED, Color.BLUE}) {
-        Bitmap frame = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        frame.eraseColor(color);
-        gif.addFrame(frame);
+        gif.addFrame(picture(40, 30, color));
       }
       gif.finish();
     }
