@@ -4,15 +4,19 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
 
 /**
- * The erase canvas of Eraser1: shows the photo layer at its own size and changes it by touch.
+ * The erase canvas of Eraser1: fills its parent as suit_image does and fits the photo layer into it
+ * as suit_image's fitCenter fits the suit layer, which the suit editor wrote at the photo's size, so
+ * the two stay where the user put them. It changes the photo by touch.
  * Mode 0 erases along the finger path, mode 1 repairs (paints the original photo back) along it,
  * and mode 2 erases the connected area whose colour is within the threshold of the colour under
  * the brush point. The brush point sits offsetDistance pixels above the finger so the finger does
@@ -60,7 +64,11 @@ public class ABCD0123 extends View {
     float lastRawX, lastRawY, lastSpan;
     boolean panReset = true;
     Paint cursorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    Paint bitmapPaint = new Paint();
+    Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    /**
+     * fit maps photo pixels to this view's pixels; unfit maps touches back.
+     */
+    Matrix fit = new Matrix(), unfit = new Matrix();
 
     public ABCD0123(Context context, Bitmap bitmap) {
         super(context);
@@ -138,27 +146,36 @@ public class ABCD0123 extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(resolveSize(workBitmap.getWidth(), widthMeasureSpec),
-                resolveSize(workBitmap.getHeight(), heightMeasureSpec));
+        setMeasuredDimension(getDefaultSize(workBitmap.getWidth(), widthMeasureSpec),
+                getDefaultSize(workBitmap.getHeight(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        fit.setRectToRect(new RectF(0, 0, workBitmap.getWidth(), workBitmap.getHeight()),
+                new RectF(0, 0, w, h), Matrix.ScaleToFit.CENTER);
+        fit.invert(unfit);
     }
 
     /**
-     * The zoom of the parent layout; sizes given in screen pixels are divided by it, so the brush
-     * keeps its size on screen and erases finer detail when zoomed in.
+     * Screen pixels per photo pixel: the fit times the zoom of the parent layout. Sizes given in
+     * screen pixels are divided by it, so the brush keeps its size on screen and erases finer
+     * detail when zoomed in.
      */
     private float zoom() {
         if (getParent() instanceof View) {
             float scale = ((View) getParent()).getScaleX();
             if (scale > 0) {
-                return scale;
+                return scale * fit.mapRadius(1);
             }
         }
-        return 1;
+        return fit.mapRadius(1);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        canvas.concat(fit);
         canvas.drawBitmap(workBitmap, 0, 0, bitmapPaint);
 
         if (!brushEnabled && !autoEnabled || brushX < 0) {
@@ -297,8 +314,10 @@ public class ABCD0123 extends View {
             return zoomTouch(event);
         }
         float zoom = zoom();
-        fingerX = event.getX();
-        fingerY = event.getY();
+        float[] point = {event.getX(), event.getY()};
+        unfit.mapPoints(point);
+        fingerX = point[0];
+        fingerY = point[1];
         brushX = fingerX;
         brushY = fingerY - offsetDistance / zoom;
         switch (event.getActionMasked()) {

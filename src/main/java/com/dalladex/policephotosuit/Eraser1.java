@@ -576,6 +576,11 @@ public class Eraser1 extends AppCompatActivity {
                     // uses that mode rather than auto or repair.
                     canvasView.setMode(firstMode - 1);
                     canvasView.UpdateCategoryBrush(false, false);
+                    // The capture holds the whole picture, not the part the zoom tool shows.
+                    rootLayout.setScaleX(1);
+                    rootLayout.setScaleY(1);
+                    rootLayout.setTranslationX(0);
+                    rootLayout.setTranslationY(0);
 
                     // The 1000 ms delay gives the progress dialog and the mode change time to
                     // reach the screen before main_layout is drawn into the bitmap.
