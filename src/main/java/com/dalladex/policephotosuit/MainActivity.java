@@ -842,7 +842,7 @@ public class MainActivity extends AppCompatActivity {
                         if (isConnectingToInternet()) {
                             try {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                                        .parse("http://203.0.113.10/privacypolicynew.php")));
+                                        .parse(ConstantValues.serverAddress() + "/privacypolicynew.php")));
                             } catch (ActivityNotFoundException anfe) {
 
                             }

@@ -212,7 +212,7 @@ public class MainActivityTest {
         store + "com.example.fightphotoeditor&hl=en_IN&gl=US",
         store + "com.example.kidsphotoeditor&hl=en_IN&gl=US",
         "https://play.google.com/store/apps/developer?id=Example+Studio",
-        "http://203.0.113.10/privacypolicynew.php"};
+        System.getProperty("policephotosuit.server") + "/privacypolicynew.php"}; // openHome's setting
     for (int i = 0; i < views.length; i++) {
       tap(views[i]);
       Intent next = started();
