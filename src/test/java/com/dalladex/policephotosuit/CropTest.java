@@ -1,5 +1,6 @@
 package com.dalladex.policephotosuit;
 
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.backAsksFirst;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.bitmap;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.idle;
@@ -88,16 +89,7 @@ public class CropTest {
     idle(0);
     assertTrue(shown(screen) instanceof AutoFaceFragment);
 
-    View dialog = screen.findViewById(R.id.DialogBoxLayout);
-    assertEquals(View.INVISIBLE, dialog.getVisibility());
-    screen.onBackPressed();
-    assertEquals(View.VISIBLE, dialog.getVisibility());
-    screen.findViewById(R.id.no).performClick();
-    assertEquals(View.INVISIBLE, dialog.getVisibility());
-    assertFalse(screen.isFinishing());
-    screen.onBackPressed();
-    screen.findViewById(R.id.yes).performClick();
-    assertTrue(screen.isFinishing());
+    backAsksFirst(screen);
   }
 
   @Test

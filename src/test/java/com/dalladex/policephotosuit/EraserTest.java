@@ -3,7 +3,6 @@ package com.dalladex.policephotosuit;
 import static android.view.MotionEvent.ACTION_DOWN;
 import static android.view.MotionEvent.ACTION_MOVE;
 import static android.view.MotionEvent.ACTION_UP;
-import static android.view.View.INVISIBLE;
 import static android.view.View.VISIBLE;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.*;
 import static org.junit.Assert.assertEquals;
@@ -165,14 +164,7 @@ public class EraserTest {
     eraser.findViewById(R.id.backgroundButton).performClick();
     assertEquals(drawable("transparent_1"), shadowOf(layers.getBackground()).getCreatedFromResId());
 
-    eraser.onBackPressed();
-    View dialog = eraser.findViewById(R.id.DialogBoxLayout);
-    assertEquals(VISIBLE, dialog.getVisibility());
-    eraser.findViewById(R.id.no).performClick();
-    assertEquals(INVISIBLE, dialog.getVisibility());
-    eraser.onBackPressed();
-    eraser.findViewById(R.id.yes).performClick();
-    assertTrue(eraser.isFinishing());
+    backAsksFirst(eraser);
     assertEquals(95, shadowOf(eraser).getResultCode());
   }
 }

@@ -1,6 +1,7 @@
 package com.dalladex.policephotosuit;
 
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.app;
+import static com.dalladex.policephotosuit.SuitLockActivities.Suits.backAsksFirst;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.dir;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.picture;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.png;
@@ -551,7 +552,6 @@ public class ImageEdit2Test {
   @Test
   public void backClosesTheOpenPanelFirstThenAsksBeforeLeaving() throws Exception {
     ImageEdit2 a = open().get();
-    View dialog = a.findViewById(R.id.DialogBoxLayout);
     a.findViewById(R.id.sticker).performClick();
     a.onBackPressed();
     assertEquals(View.INVISIBLE, a.findViewById(R.id.stickergridViewlayout).getVisibility());
@@ -559,14 +559,6 @@ public class ImageEdit2Test {
     a.onBackPressed();
     assertEquals(View.INVISIBLE, a.findViewById(R.id.gridViewlayout).getVisibility());
     assertEquals(View.VISIBLE, a.findViewById(R.id.top).getVisibility());
-    assertEquals(View.INVISIBLE, dialog.getVisibility());
-    a.onBackPressed();
-    assertEquals(View.VISIBLE, dialog.getVisibility());
-    a.findViewById(R.id.no).performClick();
-    assertEquals(View.INVISIBLE, dialog.getVisibility());
-    assertFalse(a.isFinishing());
-    a.onBackPressed();
-    a.findViewById(R.id.yes).performClick();
-    assertTrue(a.isFinishing());
+    backAsksFirst(a);
   }
 }

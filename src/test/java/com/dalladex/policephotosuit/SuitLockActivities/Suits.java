@@ -1,5 +1,8 @@
 package com.dalladex.policephotosuit.SuitLockActivities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +23,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import com.dalladex.policephotosuit.R;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -107,6 +111,20 @@ public final class Suits {
 
   public static int drawable(String name) {
     return app().getResources().getIdentifier(name, "drawable", app().getPackageName());
+  }
+
+  /** Back shows the screen's DialogBoxLayout; "no" hides it and stays, Back and "yes" leave. */
+  public static void backAsksFirst(Activity a) {
+    View dialog = a.findViewById(R.id.DialogBoxLayout);
+    assertEquals(View.INVISIBLE, dialog.getVisibility());
+    a.onBackPressed();
+    assertEquals(View.VISIBLE, dialog.getVisibility());
+    a.findViewById(R.id.no).performClick();
+    assertEquals(View.INVISIBLE, dialog.getVisibility());
+    assertFalse(a.isFinishing());
+    a.onBackPressed();
+    a.findViewById(R.id.yes).performClick();
+    assertTrue(a.isFinishing());
   }
 
   /** Taps Ok on the open "Watch AD !" dialog. */
