@@ -93,9 +93,9 @@ public class ABCD0123 extends View {
         if ((brush || auto) && brushX < 0) {
             // The cursor starts in the middle so its size can be seen before the first touch.
             fingerX = workBitmap.getWidth() / 2f;
-            fingerY = workBitmap.getHeight() / 2f + offsetDistance / 2f;
+            fingerY = workBitmap.getHeight() / 2f + offsetDistance / zoom() / 2f;
             brushX = fingerX;
-            brushY = fingerY - offsetDistance;
+            brushY = fingerY - offsetDistance / zoom();
         }
         invalidate();
     }
