@@ -102,6 +102,8 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
     public SharedPreferences preferences;
     public MyDataBase database;
     public UnifiedNativeAd nativeAd;
+    private final List<UnifiedNativeAd> loadedNativeAds = new ArrayList<UnifiedNativeAd>();
+    private boolean currentBitmapFromDrawable = false;
     public int[] indianPoliceIds,foreignPoliceIds,womenPoliceIds;
 
     private final String ADMOB_Back_AD_UNIT_ID = "YOUR_ADMOB_BACK_AD_UNIT_ID";
@@ -256,10 +258,13 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
             }
             ContentValues localContentValues = new ContentValues(3);
             localContentValues.put(MediaStore.Images.ImageColumns.TITLE, "temp");
-            localContentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            localContentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
             localContentValues.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
             tempImageUri = Uri.fromFile(file.getAbsoluteFile());
-            getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
+            if (getContentResolver().update(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues,
+                    MediaStore.Images.ImageColumns.DATA + "=?", new String[]{file.getAbsolutePath()}) == 0) {
+                getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
+            }
         }
     }
 
@@ -277,11 +282,10 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
-                // nativeAd holds only the last ad loaded by any of the five loaders. Each new
-                // arrival destroys the previous ad, whichever placeholder displays it, and
-                // onDestroy releases only the last one.
+                // nativeAd holds only the last ad loaded by any of the five loaders. Earlier ads
+                // stay on screen and are kept in loadedNativeAds, and onDestroy releases them all.
                 if (nativeAd != null) {
-                    nativeAd.destroy();
+                    loadedNativeAds.add(nativeAd);
                 }
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout;
@@ -348,7 +352,7 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 if (nativeAd != null) {
-                    nativeAd.destroy();
+                    loadedNativeAds.add(nativeAd);
                 }
                 nativeAd = unifiedNativeAd;
 
@@ -410,7 +414,7 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 if (nativeAd != null) {
-                    nativeAd.destroy();
+                    loadedNativeAds.add(nativeAd);
                 }
                 nativeAd = unifiedNativeAd;
 
@@ -475,7 +479,7 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 if (nativeAd != null) {
-                    nativeAd.destroy();
+                    loadedNativeAds.add(nativeAd);
                 }
                 nativeAd = unifiedNativeAd;
 
@@ -533,7 +537,7 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 if (nativeAd != null) {
-                    nativeAd.destroy();
+                    loadedNativeAds.add(nativeAd);
                 }
                 nativeAd = unifiedNativeAd;
 
@@ -588,6 +592,7 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
         Drawable dr = getResources().getDrawable(d);
         Bitmap bitmap = ((BitmapDrawable) dr).getBitmap();
         currentBitmap = bitmap;
+        currentBitmapFromDrawable = true;
         suitImageView.setImageBitmap(bitmap);
         menScrollView.setVisibility(View.INVISIBLE);
         foreignScrollView.setVisibility(View.INVISIBLE);
@@ -627,6 +632,7 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
         Drawable dr = getResources().getDrawable(d);
         Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(d)).getBitmap();
         currentBitmap = bitmap;
+        currentBitmapFromDrawable = true;
         suitImageView.setImageBitmap(bitmap);
         menScrollView.setVisibility(View.INVISIBLE);
         foreignScrollView.setVisibility(View.INVISIBLE);
@@ -658,7 +664,7 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
         columnWidth = screenWidth / 3;
         int columnHeight = screenHeight / 3;
         // The sample bitmap replaces currentBitmap; only its size is read here. onDestroy recycles
-        // whatever currentBitmap holds.
+        // it unless a picked suit's bitmap has replaced it.
         currentBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.mpolice1);
         int imageHeight2 = currentBitmap.getHeight();
         int imageWidth2 = currentBitmap.getWidth();
@@ -1524,7 +1530,10 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
 
         // Seeds the free positions only when the table is empty, which happens on first run. After
         // that, rewarded unlocks add rows and this block never reseeds.
-        if(database.getAllData().getCount() == 0){
+        Cursor allDataCursor = database.getAllData();
+        int allDataCount = allDataCursor.getCount();
+        allDataCursor.close();
+        if(allDataCount == 0){
             for(int i  = 0 ; i<indianPoliceIds.length ; i++){
                 saveImageInDB("IndianPolice",indianPoliceIds[i]);
             }
@@ -1695,15 +1704,21 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
             admobInterstitialAd = null;
         }
         if (currentBitmap != null){
-            // Recycles whichever bitmap was assigned last: the last picked suit, or the sample
-            // used for sizing.
-            currentBitmap.recycle();
+            // Recycles only the sample used for sizing. A picked suit's bitmap belongs to the
+            // cached resource drawable and is left alone.
+            if (!currentBitmapFromDrawable) {
+                currentBitmap.recycle();
+            }
             currentBitmap = null;
         }
 
         if (nativeAd != null){
             nativeAd.destroy();
         }
+        for (UnifiedNativeAd loadedAd : loadedNativeAds) {
+            loadedAd.destroy();
+        }
+        loadedNativeAds.clear();
         menScrollView.removeAllViews();
         womenScrollView.removeAllViews();
         foreignScrollView.removeAllViews();
