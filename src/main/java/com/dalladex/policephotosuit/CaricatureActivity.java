@@ -1030,13 +1030,20 @@ public class CaricatureActivity extends AppCompatActivity implements View.OnTouc
         // to get uri
        imagePath = imageUri = this.getIntent().getStringExtra("image_Uri");
 
-        // If temp_img.png is missing, the exception is printed and originalBitmap stays null.
+        // If temp_img.png is missing or unreadable, the exception is printed and the activity closes.
         try {
             File f=new File(imagePath, "temp_img.png");
-            originalBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-        } catch (FileNotFoundException e)
+            FileInputStream fis=new FileInputStream(f);
+            originalBitmap = BitmapFactory.decodeStream(fis);
+            fis.close();
+        } catch (IOException e)
         {
             e.printStackTrace();
+        }
+        if(originalBitmap==null)
+        {
+            finish();
+            return;
         }
 
         // *** First You should scale image to current device screen ***
@@ -1146,13 +1153,12 @@ public class CaricatureActivity extends AppCompatActivity implements View.OnTouc
                 brightnessTouched =true;
                 if(contrastTouched || saturationTouched)
                 {
-                    // The rebuild order here is contrast, then saturation, then brightness.
+                    // The rebuild order here is contrast, then saturation; brightness is only previewed on top.
                     workingBitmap=baseBitmap.copy(baseBitmap.getConfig(), true);// copy original
                     int contrast=contrastSeek.getProgress()/2 +75;
                     workingBitmap=changeBitmapContrastBrightness(workingBitmap, (float)contrast/100, 1);
                     workingBitmap=updateSat(workingBitmap,(float) saturationSeek.getProgress() / 256);
-                    workingBitmap=changeBitmapContrastBrightness(workingBitmap, 1,(float)brightnessSeek.getProgress()/2);
-                    selectedImageView.setImageBitmap(workingBitmap);
+                    selectedImageView.setImageBitmap(changeBitmapContrastBrightness(workingBitmap, 1,(float)brightnessSeek.getProgress()/2));
 
                     contrastTouched=false;
                    saturationTouched=false;
@@ -1195,8 +1201,7 @@ public class CaricatureActivity extends AppCompatActivity implements View.OnTouc
                     workingBitmap=changeBitmapContrastBrightness(workingBitmap, 1,(float)brightnessSeek.getProgress()/2);
 
                     int contrast=contrastSeek.getProgress()/2 +75;
-                    workingBitmap=changeBitmapContrastBrightness(workingBitmap, (float)contrast/100, 1);
-                    selectedImageView.setImageBitmap(workingBitmap);
+                    selectedImageView.setImageBitmap(changeBitmapContrastBrightness(workingBitmap, (float)contrast/100, 1));
 
                     brightnessTouched =false;
                     saturationTouched=false;
