@@ -292,6 +292,7 @@ public class ChooseOption extends AppCompatActivity {
                                     .inflate(R.layout.ad_unified_layout, null);
                             if (backPressAd != null && frameLayout != null) {
                                 adCardView.setVisibility(View.VISIBLE);
+                                backPressAdReady = true;
                                 new PopulateUnifiedNativeAdView(nativeAd, adView);
                                 frameLayout.removeAllViews();
                                 frameLayout.addView(adView);
@@ -410,6 +411,13 @@ public class ChooseOption extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 selectedBitmap = BitmapFactory.decodeStream(imageStream);
+                try {
+                    if (imageStream != null) {
+                        imageStream.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             handler = new Handler();
             handler.postDelayed(new Runnable() {
@@ -439,6 +447,13 @@ public class ChooseOption extends AppCompatActivity {
                 e.printStackTrace();
             }
             selectedBitmap = BitmapFactory.decodeStream(imageStream);
+            try {
+                if (imageStream != null) {
+                    imageStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
@@ -478,6 +493,13 @@ public class ChooseOption extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     selectedBitmap = BitmapFactory.decodeStream(imageStream);
+                    try {
+                        if (imageStream != null) {
+                            imageStream.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
 
                     DisplayMetrics metrics = getResources().getDisplayMetrics();
                     int width = metrics.widthPixels;
@@ -683,7 +705,7 @@ public class ChooseOption extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case CHECK_PERMISSION_REQUEST_WRITE_STORAGE:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (Environment.getExternalStorageDirectory().canWrite()) {
 
                     }
@@ -889,14 +911,25 @@ public class ChooseOption extends AppCompatActivity {
                 }
                 saveFile.createNewFile();
                 FileOutputStream fos = new FileOutputStream(saveFile);
-                InputStream is = c.getInputStream();
-                int len1 = 0;
-                int fileLength = c.getContentLength();
-                byte[] buffer = new byte[1024];
-                while ((len1 = is.read(buffer)) > 0) {
-                    fos.write(buffer, 0, len1);
+                InputStream is = null;
+                try {
+                    is = c.getInputStream();
+                    int len1 = 0;
+                    int fileLength = c.getContentLength();
+                    byte[] buffer = new byte[1024];
+                    while ((len1 = is.read(buffer)) > 0) {
+                        fos.write(buffer, 0, len1);
+                    }
+                } finally {
+                    try {
+                        fos.close();
+                    } finally {
+                        if (is != null) {
+                            is.close();
+                        }
+                        c.disconnect();
+                    }
                 }
-                fos.close();
 
 
             } catch (MalformedURLException e) {
@@ -938,7 +971,12 @@ public class ChooseOption extends AppCompatActivity {
                     }
                 });
 
-                Document doc = builder.parse(new InputSource(fis));
+                Document doc;
+                try {
+                    doc = builder.parse(new InputSource(fis));
+                } finally {
+                    fis.close();
+                }
                 doc.getDocumentElement().normalize();
                 NodeList nList = doc.getElementsByTagName("application");
                 System.out.println("Node" + nList.getLength());
