@@ -259,6 +259,18 @@ public class CropSelectionActivity extends AppCompatActivity {
         dialogBoxLayout.setVisibility(View.VISIBLE);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     AdLoader adLoader;
     NativeAd nativeAd;
 

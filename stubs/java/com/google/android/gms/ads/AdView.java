@@ -31,4 +31,6 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         NoAdService.fail(adListener);
     }
+
+    public void destroy() {}
 }
