@@ -190,7 +190,7 @@ public class DialogView_Window extends Dialog {
         this.updatedTextview = stickerTextView;
         System.out.println("############ stickerTextView .getText " + stickerTextView.getText());
         textEdit.setText(stickerTextView.getText());
-        if (textEdit.getText() == null)  textEdit.setText("Double tap to edit");
+        if (textEdit.getText().length() == 0)  textEdit.setText("Double tap to edit");
 
         inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager.isAcceptingText()) {
