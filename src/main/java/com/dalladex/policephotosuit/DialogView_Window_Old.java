@@ -69,16 +69,17 @@ public class DialogView_Window_Old extends Dialog {
 
 
         textEdit.setSelection(textEdit.getText().length());
-        // On any focus change, this forces the soft input visible and toggles the keyboard. A
+        // When the field gains focus, this forces the soft input visible and toggles the keyboard. A
         // toggle flips the current state, so repeating it can hide a keyboard that is already
         // shown.
         textEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
+                if (!b) return;
                 textEdit.post(new Runnable() {
                     @Override
                     public void run() {
-                        getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+                        getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                         inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputMethodManager.toggleSoftInputFromWindow(textEdit.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
 
@@ -130,10 +131,10 @@ public class DialogView_Window_Old extends Dialog {
         this.updatedTextview = stickerTextView;
         System.out.println("############ stickerTextView .getText " + stickerTextView.getText());
         textEdit.setText(stickerTextView.getText());
-        if (textEdit.getText() == null)  textEdit.setText("Double tap to edit");
+        if (textEdit.getText().length() == 0)  textEdit.setText("Double tap to edit");
 
 
-        // Must be assigned here, because the posted runnable below calls toggleSoftInputFromWindow
+        // Must be assigned here, because the posted runnable below calls showSoftInput
         // on this field.
         inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager.isAcceptingText()) {
@@ -153,9 +154,7 @@ public class DialogView_Window_Old extends Dialog {
                         imm.showSoftInput(textEdit, InputMethodManager.SHOW_IMPLICIT);
 
                         getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-                        inputMethodManager.toggleSoftInputFromWindow(
-                                textEdit.getApplicationWindowToken(),
-                                InputMethodManager.SHOW_FORCED, 0);
+                        inputMethodManager.showSoftInput(textEdit, InputMethodManager.SHOW_FORCED);
 
                         textEdit.requestFocus();
                     }
