@@ -269,7 +269,7 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
                 .show();
     }
 
-    // Writes the bitmap as temp_img.png into the app's private directory and returns that directory's path.
+    // Writes the bitmap as temp_img.png into the app's private directory and returns that directory's path, or null when the write fails.
     private String saveToInternalStorage(Bitmap bitmapImage) {
         ContextWrapper cw = new ContextWrapper(getApplicationContext());
         // getDir creates the directory when it is missing. MODE_PRIVATE keeps it inside the app's
@@ -279,20 +279,32 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
         File file = new File(directory, "temp_img.png");
 
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect.
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            saved = bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             try {
-                fos.close();
+                if (fos != null) fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                saved = false;
+            }
+        }
+        return saved ? directory.getAbsolutePath() : null;
+    }
+
+    private void closeStream(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        return directory.getAbsolutePath();
     }
 
     public void AdmobNativeAddLoad() {
@@ -826,6 +838,7 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     bmp = BitmapFactory.decodeStream(inputStream);
+                    closeStream(inputStream);
                 }
 
                 delayHandler = new Handler();
@@ -861,7 +874,7 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
                 Glide
                         .with(this)
                         .asBitmap()
-                        .load(contentURI)
+                        .load(contentURI != null ? contentURI : (Object) bmp)
                         .apply(new RequestOptions().override(screenWidth, screenHeight))
                         .into(new CustomTarget<Bitmap>() {
 
@@ -876,6 +889,10 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
                                       // The extra carries the directory path returned by
                                       // saveToInternalStorage, not the path of the PNG inside it.
                                       cropImagePath = saveToInternalStorage(resource);
+                                      if (cropImagePath == null) {
+                                          Toast.makeText(EditPhotoSelectActivity.this, "Incompatible image ", Toast.LENGTH_SHORT).show();
+                                          return;
+                                      }
                                       Intent ret = new Intent(EditPhotoSelectActivity.this, CropSelectionActivity.class);
                                       ret.putExtra("crop_image_Uri", cropImagePath.toString());
                                       startActivity(ret);
@@ -905,6 +922,7 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
                     }
 
                     bmp = BitmapFactory.decodeStream(inputStream);
+                    closeStream(inputStream);
 
                     delayHandler = new Handler();
                     delayHandler.postDelayed(new Runnable() {
@@ -947,6 +965,10 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
                                       @Override
                                       public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                           cropImagePath = saveToInternalStorage(resource);
+                                          if (cropImagePath == null) {
+                                              Toast.makeText(EditPhotoSelectActivity.this, "Incompatible image ", Toast.LENGTH_SHORT).show();
+                                              return;
+                                          }
                                           Intent ret = new Intent(EditPhotoSelectActivity.this, CropSelectionActivity.class);
                                           ret.putExtra("crop_image_Uri", cropImagePath.toString());
                                           startActivity(ret);
@@ -990,6 +1012,7 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     bmp = BitmapFactory.decodeStream(inputStream);
+                    closeStream(inputStream);
 
                     delayHandler = new Handler();
                     delayHandler.postDelayed(new Runnable() {
@@ -1035,6 +1058,10 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
                                       @Override
                                       public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                           cropImagePath = saveToInternalStorage(resource);
+                                          if (cropImagePath == null) {
+                                              Toast.makeText(EditPhotoSelectActivity.this, "Incompatible image ", Toast.LENGTH_SHORT).show();
+                                              return;
+                                          }
                                           Intent ret = new Intent(EditPhotoSelectActivity.this, CropSelectionActivity.class);
                                           ret.putExtra("crop_image_Uri", cropImagePath.toString());
                                           startActivity(ret);
@@ -1174,13 +1201,13 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
 
         frontScreenView.setImageBitmap(frontScreenBitmap);
 
-        // The third native ad is loaded here only when consent is already stored. Without the
-        // consent preferences, an AdmobConsent is constructed instead.
+        // The third native ad is loaded here only when consent is already stored and ads are not
+        // disabled. Without the consent preferences, an AdmobConsent is constructed instead.
         SharedPreferences mpref = AdmobConsent.sharedPreferences_consent;
         boolean isFirst = false;
         if (mpref != null) {
             isFirst = mpref.getBoolean("consent", false);
-            if (isFirst) {
+            if (isFirst && !PreferenceManager.getDefaultSharedPreferences(this).getBoolean("isTemp_AD_disabled", false)) {
                 AdmobNativeAddLoad3();
             }
         } else new AdmobConsent(this);
@@ -1370,7 +1397,9 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
 
                     AdmobNativeAddLoad();
                     AdmobNativeAddLoad2();
-                    AdmobNativeAddLoad3();
+                    if (nativeAdLoader3 == null) {
+                        AdmobNativeAddLoad3();
+                    }
 
                 }
             } else {
@@ -1437,6 +1466,13 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
         // decoded bitmaps.
         editLayout = findViewById(R.id.editPhotoActivity);
         editLayout.removeAllViews();
+        if (nativeAd1 != null) nativeAd1.destroy();
+        if (nativeAd2 != null) nativeAd2.destroy();
+        if (nativeAd3 != null) nativeAd3.destroy();
+        if (bannerAdView != null) bannerAdView.destroy();
+        if (mAdView1 != null) mAdView1.destroy();
+        if (mAdView2 != null) mAdView2.destroy();
+        if (mAdView3 != null) mAdView3.destroy();
 
         super.onDestroy();
     }
