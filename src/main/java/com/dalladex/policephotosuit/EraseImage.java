@@ -465,6 +465,12 @@ public class EraseImage extends AppCompatActivity {
             e.printStackTrace();
         }
         originalBitmap= BitmapFactory.decodeStream(inputStream);
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (Exception e) {
+            }
+        }
         mImageHeight = originalBitmap.getWidth();
         mImageWidth = originalBitmap.getHeight();
 
@@ -476,6 +482,12 @@ public class EraseImage extends AppCompatActivity {
             e.printStackTrace();
         }
         suitBitmap= BitmapFactory.decodeStream(suitInputStream);
+        if (suitInputStream != null) {
+            try {
+                suitInputStream.close();
+            } catch (Exception e) {
+            }
+        }
         // The suit image is fitted to the screen box computed above, not to paint_layout.
         suitBitmap = resizeImageToNewSize(suitBitmap,
                 screenWidth, screenHeight);
@@ -644,9 +656,14 @@ public class EraseImage extends AppCompatActivity {
                     public void run() {
                         screenShot = getScreenShot();
                         saveBitmap(screenShot);
+                        if (savedUri == null) {
+                            progressDialog.dismiss();
+                            Toast.makeText(EraseImage.this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Intent imageEdit = new Intent(EraseImage.this, ImageEdit2.class);
                         // savedUri is only set by saveBitmap when that method receives a non-null,
-                        // non-recycled bitmap.
+                        // non-recycled bitmap and the file is written.
                         imageEdit.putExtra("Erase_image", savedUri.toString());
                         startActivity(imageEdit);
                         progressDialog.dismiss();
@@ -898,21 +915,33 @@ public class EraseImage extends AppCompatActivity {
                 File file = new File(storageDirectory,
                         String.format("%s_%d.png", "temp", 100));
 
+                boolean saved = false;
                 try {
 
                     fileOutputStream = new FileOutputStream(file);
                     // PNG is lossless, so the quality value of 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
 
                 } catch (Exception e) {
+                    saved = false;
                 } finally {
-
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (Exception e) {
+                        }
+                    }
+                }
+                if (!saved) {
+                    savedUri = null;
+                    return;
                 }
 
                 // 3 is only the initial capacity, matching the three values put below.
                 ContentValues values = new ContentValues(3);
                 values.put(MediaStore.Images.Media.TITLE, "temp");
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                 values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
 
                 // A file URI is handed to the next activity as a string. The MediaStore insert
