@@ -487,8 +487,10 @@ public class Eraser1 extends AppCompatActivity {
         zoomPath = getIntent().getStringExtra("zoom");
         try {
             File f = new File(zoomPath, "temp_img1.png");
-            zoomBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(f)) {
+                zoomBitmap = BitmapFactory.decodeStream(in);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -496,8 +498,10 @@ public class Eraser1 extends AppCompatActivity {
         suitPath = getIntent().getStringExtra("suit");
         try {
             File f = new File(suitPath, "temp_img2.png");
-            suitBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(f)) {
+                suitBitmap = BitmapFactory.decodeStream(in);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -979,6 +983,15 @@ public class Eraser1 extends AppCompatActivity {
 
         if(interstitialAd!=null){
             interstitialAd=null;
+        }
+        if (brush_offset_layout != null && brush_offset_layout.getContext() == this) {
+            brush_offset_layout = null;
+        }
+        if (threshold_layout != null && threshold_layout.getContext() == this) {
+            threshold_layout = null;
+        }
+        if (smoothness_layout != null && smoothness_layout.getContext() == this) {
+            smoothness_layout = null;
         }
         // rootLayout is rebound to rootRelative12 here, so it is that layout's children that are
         // removed.
