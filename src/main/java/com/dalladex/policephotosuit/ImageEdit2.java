@@ -719,18 +719,22 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 try {
                     // insert returns null when the entry cannot be created. The resulting
-                    // exception is caught by the outer catch, so nothing is written and only a
-                    // message is printed.
+                    // exception is caught by the outer catch, so nothing is written, imageUri is
+                    // cleared and a message is printed.
                     Objects.requireNonNull(imageUri);
-                    ((FileOutputStream) resolver.openOutputStream(imageUri)).write(outputStream.toByteArray());
+                    try (FileOutputStream entryStream = (FileOutputStream) resolver.openOutputStream(imageUri)) {
+                        entryStream.write(outputStream.toByteArray());
+                    }
 
                 } catch (FileNotFoundException e) {
+                    imageUri = null;
                     e.printStackTrace();
                     System.out.println("@@@@@@@@@@@2 catch inside " + e.getMessage());
                 }
                 Log.d(logTag, "on do in background, write to fos");
                 Log.d(logTag, "on do in background, done write to fos");
             } catch (Exception e) {
+                imageUri = null;
                 System.out.println("############### cathed exc " + e.getMessage());
             }
         } else {
@@ -799,7 +803,9 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             e.printStackTrace();
         } finally {
             try {
-                fos.close();
+                if (fos != null) {
+                    fos.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1661,6 +1667,13 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     // If opening the stream failed, inputStream is still null here. The null check
                     // below then skips crop setup for an empty result.
                     frameBitmap = BitmapFactory.decodeStream(inputStream);
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     bottomPanel.setVisibility(View.VISIBLE);
 
                     DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -1974,12 +1987,13 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         {
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             String[] projection = { MediaStore.MediaColumns.DATA };
-            Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
-            while (cursor.moveToNext())
-            {
-                if (cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)).contains(imagePath))
+            try (Cursor cursor = getContentResolver().query(uri, projection, null, null, null)) {
+                while (cursor.moveToNext())
                 {
-                    return imagePath;
+                    if (cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)).contains(imagePath))
+                    {
+                        return imagePath;
+                    }
                 }
             }
         }
@@ -2065,6 +2079,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 selectedPath = cursor.getString(0);
                 storeUrlArrayList.add(selectedPath);
             }
+            cursor.close();
 
         }
         System.out.println("############################# Datbase storePostionArrayList : " + storeUrlArrayList);
@@ -2497,8 +2512,10 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             File f = new File(erasedImagePath, "temp_img3.png");
             // decodeStream returns null for undecodable data, and a missing file leaves
             // cachedBitmap null. Either way the null check below ends the activity.
-            cachedBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-        } catch (FileNotFoundException e) {
+            try (FileInputStream fileInputStream = new FileInputStream(f)) {
+                cachedBitmap = BitmapFactory.decodeStream(fileInputStream);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -3617,8 +3634,9 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     protected void onDestroy() {
         // Clears the shared interstitial flag for other screens.
         ConstantValues.mIntersterialAd_showing=false;
-        // Each bitmap is recycled and its field nulled, so none of them may be drawn or read after
-        // this.
+        // Each bitmap except currentBitmap is recycled and its field nulled, so none of them may be
+        // drawn or read after this. currentBitmap belongs to the shared resource cache and is only
+        // dropped.
         if (frameBitmap2!=null) {
             frameBitmap2.recycle();
             frameBitmap2=null;
@@ -3641,7 +3659,6 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             backgroundBitmap2=null;
         }
         if (currentBitmap!=null) {
-            currentBitmap.recycle();
             currentBitmap=null;
         }
 
@@ -3907,6 +3924,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     public Bitmap resizeImageToNewSize(Bitmap aImage, int aWidth, int aHeight) {
         if(aImage == null) {
             super.finish();
+            return null;
         }
         int w = aImage.getWidth();
         int h = aImage.getHeight();
@@ -3974,6 +3992,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 // captured at about 12 seconds.
                 while (currentItemCount < 100) {
                     currentItemCount++;
+                    final int progressValue = currentItemCount;
                     try {
                         Thread.sleep(300);
                     } catch (InterruptedException e) {
@@ -3982,15 +4001,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     uiHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            progress.setProgress(currentItemCount);
+                            progress.setProgress(progressValue);
 
                             // At 100 the share screen opens. imageUri (API 29 and up) or
-                            // savedImagePath (below) must be set by then.
-                            if (currentItemCount == 100) {
+                            // savedImagePath (below) must be set by then; otherwise the dialog
+                            // closes without opening it.
+                            if (progressValue == 100) {
                                 Uri mImageUri = null;
                                 if (sdkVersion >= 29) {
                                     mImageUri = imageUri;
-                                } else {
+                                } else if (savedImagePath != null) {
                                     mImageUri = Uri.fromFile(new File(savedImagePath));
                                 }
                                 // Stops the capture timer if it is still running and clears the
@@ -4002,6 +4022,14 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                                     timer = null;
                                 } else {
                                     System.out.print("tttimeeerrrrrr nnnnnooo");
+                                }
+                                if (mImageUri == null) {
+                                    Toast.makeText(ImageEdit2.this, "Gif image could not be saved.", Toast.LENGTH_SHORT).show();
+                                    progress.dismiss();
+                                    panelButton.setBackgroundColor(0);
+                                    panelButton.setColorFilter(Color.parseColor("#00ffffff"));
+                                    panelLabel.setTextColor(Color.WHITE);
+                                    return;
                                 }
                                 Intent nextScreen = new Intent(ImageEdit2.this, ShareActivity.class);
                                 nextScreen.putExtra("imageToShare-uri", mImageUri.toString());
@@ -4071,7 +4099,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             database.Close();
             return true;
         } catch (Exception e) {
-            System.out.println("########################## Error " + e.getMessage().toString());
+            System.out.println("########################## Error " + e.getMessage());
             database.Close();
             return false;
         }
@@ -5095,15 +5123,15 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             {
                 mFocusX = 0;
             }
-            else if ( mFocusY <= 0)
+            if ( mFocusY <= 0)
             {
                 mFocusY = 0;
             }
-            else if ( mFocusX > imageRotation)
+            if ( mFocusX > imageRotation)
             {
                 mFocusX = imageRotation;
             }
-            else if ( mFocusY > imageHeight-200)
+            if ( mFocusY > imageHeight-200)
             {
                 mFocusY = imageHeight-200;
             }
