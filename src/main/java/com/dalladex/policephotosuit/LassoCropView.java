@@ -281,6 +281,10 @@ public class LassoCropView extends View implements View.OnTouchListener {
                         touchX = imageWidth - cropSize;
                     if (touchY + cropSize >= imageHeight)
                         touchY = imageHeight - cropSize;
+                    if (touchX < 0)
+                        touchX = 0;
+                    if (touchY < 0)
+                        touchY = 0;
                     // The crop is cut from a snapshot of the crop_it view, in that view's pixels.
                     Bitmap bp = getBitmapFromView(getRootView().findViewById(R.id.crop_it));
                     //CropIt/reflect View
@@ -288,8 +292,8 @@ public class LassoCropView extends View implements View.OnTouchListener {
                             bp,
                             (int) touchX,
                             (int) touchY,
-                            (int) cropSize,
-                            (int) cropSize,
+                            Math.min(cropSize, imageWidth),
+                            Math.min(cropSize, imageHeight),
                             cropMatrix, true
                     );
                     previewImageView.setImageBitmap(croppedBitmap);
@@ -348,11 +352,12 @@ public class LassoCropView extends View implements View.OnTouchListener {
     }
 
     /**
-     * firstPoint and hasFirstPoint are left as they were, so the next touch is compared with the
-     * old first point.
+     * firstPoint and hasFirstPoint are cleared, so the next touch starts a new first point.
      */
     public void resetView() {
         points.clear();
+        firstPoint = null;
+        hasFirstPoint = false;
         this.paint.setColor(Color.WHITE);
         this.paint.setStyle(Paint.Style.STROKE);
         drawingOpen = true;
