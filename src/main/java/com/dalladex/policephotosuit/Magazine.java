@@ -233,10 +233,10 @@ public class Magazine extends AppCompatActivity {
 
         // A missing file only prints the exception; decodeStream returns null for data it cannot
         // decode.
-        try {
-            File f = new File(imagePath, "temp_img.png");
-            originalBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-        } catch (FileNotFoundException e) {
+        File f = new File(imagePath, "temp_img.png");
+        try (FileInputStream fis = new FileInputStream(f)) {
+            originalBitmap = BitmapFactory.decodeStream(fis);
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
