@@ -491,8 +491,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The reset is posted on adHandler with a 3000 ms delay. onRestart runs before this
-        // callback, so a restart caused by returning from a picker sees the flag still true.
+        // The reset is posted on adHandler with a 3000 ms delay. onRestart posts its ad check on
+        // adHandler, so that check runs after this callback and sees the flag still true.
         suppressAdOnRestart = true;
         adHandler.postDelayed(new Runnable() {
             @Override
@@ -593,6 +593,13 @@ public class MainActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     selectedBitmap = BitmapFactory.decodeStream(mCurrentInputStream);
+                    if (mCurrentInputStream != null) {
+                        try {
+                            mCurrentInputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     uiHandler = new Handler();
                     uiHandler.postDelayed(new Runnable() {
                         @Override
@@ -668,6 +675,13 @@ public class MainActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         selectedBitmap = BitmapFactory.decodeStream(mCurrentInputStream);
+                        if (mCurrentInputStream != null) {
+                            try {
+                                mCurrentInputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                         DisplayMetrics dimensions = getResources().getDisplayMetrics();
                         int width = dimensions.widthPixels;
                         int height = dimensions.heightPixels;
@@ -1034,6 +1048,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver_networnconnected);
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;
         }
@@ -1167,6 +1182,8 @@ public class MainActivity extends AppCompatActivity {
                 break;
             }
             case CHECK_PERMISSION_REQUEST_WRITE_STORAGE: {
+                if (grantResults.length == 0)
+                    break;
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Environment.getExternalStorageDirectory().canWrite();
                     storagePermissionGranted = true;
@@ -1202,15 +1219,21 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * LoadFullscreenAd runs before super.onRestart() and is skipped while suppressAdOnRestart is
-     * set. Consent is set up again here if the shared consent preferences were lost, or if
+     * LoadFullscreenAd is posted on adHandler, so it runs after any pending onActivityResult, and
+     * is skipped while suppressAdOnRestart is set. Consent is set up again here if the shared
+     * consent preferences were lost, or if
      * checking them threw.
      */
     @Override
     protected void onRestart() {
-        if (!suppressAdOnRestart) {
-            LoadFullscreenAd();
-        }
+        adHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!suppressAdOnRestart) {
+                    LoadFullscreenAd();
+                }
+            }
+        });
         super.onRestart();
         try {
             if (AdmobConsent.sharedPreferences_consent == null) {
@@ -1700,6 +1723,11 @@ public class MainActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
+                                    if (MyApplicationClass.interstitialAd_admob == interstitialAdToShow)
+                                        MyApplicationClass.interstitialAd_admob = null;
+                                    if (MyApplicationClass.interstitialAd_admob2 == interstitialAdToShow)
+                                        MyApplicationClass.interstitialAd_admob2 = null;
+                                    interstitialAdToShow = null;
                                     lottieAdLayout.setVisibility(View.INVISIBLE);
                                     ConstantValues.mIntersterialAd_showing = false;
                                 }
@@ -1708,6 +1736,7 @@ public class MainActivity extends AppCompatActivity {
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when fullscreen content failed to show.
                                     lottieAdLayout.setVisibility(View.INVISIBLE);
+                                    interstitialAdToShow = null;
                                     AdmobFullscreenAd admobFullscreenAd = new AdmobFullscreenAd(MainActivity.this);
                                     Log.d("TAG", "The ad failed to show.");
                                     ConstantValues.mIntersterialAd_showing = false;
