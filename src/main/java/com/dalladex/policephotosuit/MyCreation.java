@@ -58,6 +58,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -116,9 +117,10 @@ public class MyCreation extends AppCompatActivity {
         final ContentResolver resolver = getContentResolver();
 
         final Uri photoUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Cursor cursor = null;
         try
         {
-            Cursor cursor = resolver.query(photoUri, new String[] { MediaStore.Images.ImageColumns._ID }, selection, selectionArgs, null);
+            cursor = resolver.query(photoUri, new String[] { MediaStore.Images.ImageColumns._ID }, selection, selectionArgs, null);
 
             if (cursor.moveToFirst())
             {
@@ -130,6 +132,7 @@ public class MyCreation extends AppCompatActivity {
         }
         catch (Exception e)
         {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
             Toast.makeText(this,"File is corrupted. Please delete image in file manager.",Toast.LENGTH_LONG).show();
         }
     }
@@ -168,12 +171,13 @@ public class MyCreation extends AppCompatActivity {
 
     /**
      * Resolves each path to its MediaStore row by exact DATA match and decodes it through the
-     * content URI. A path with no row, or with no openable stream, adds nothing. A stream that
+     * content URI. A path with no row, or with no openable stream, is dropped from the list. A stream that
      * fails to decode adds a null entry.
      */
     private void DisplayToImageView(ArrayList<String> absolutePathOfImage) {
         for (int i=0;i<absolutePathOfImage.size();i++)
         {
+            int countBefore = photoBitmaps.size();
             final String selection = MediaStore.Images.Media.DATA + " = ?";
             final String[] selectionArgs = {new File(absolutePathOfImage.get(i)).getAbsolutePath()};
 
@@ -191,10 +195,19 @@ public class MyCreation extends AppCompatActivity {
                 }
                 if (inputStream != null) {
                     Bitmap thePic = BitmapFactory.decodeStream(inputStream);
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     photoBitmaps.add(thePic);
                 }
             }
             cursor.close();
+            if (photoBitmaps.size() == countBefore) {
+                absolutePathOfImage.remove(i);
+                i--;
+            }
         }
     }
 
@@ -205,6 +218,7 @@ public class MyCreation extends AppCompatActivity {
     private void DisplayToImageView_gif(ArrayList<String> absolutePathOfImage) {
         for (int i=0;i<absolutePathOfImage.size();i++)
         {
+            int countBefore = gifBitmaps.size();
             final String selection = MediaStore.Images.Media.DATA + " = ?";
             final String[] selectionArgs = {new File(absolutePathOfImage.get(i)).getAbsolutePath()};
 
@@ -222,10 +236,19 @@ public class MyCreation extends AppCompatActivity {
                 }
                 if (inputStream != null) {
                     Bitmap thePic = BitmapFactory.decodeStream(inputStream);
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     gifBitmaps.add(thePic);
                 }
             }
             cursor.close();
+            if (gifBitmaps.size() == countBefore) {
+                absolutePathOfImage.remove(i);
+                i--;
+            }
         }
     }
 
@@ -303,6 +326,16 @@ public class MyCreation extends AppCompatActivity {
                             new String[] { selectedUrl }, null ,null);
                 }
                 return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void result)
+            {
+                if (mode.equalsIgnoreCase("image")) {
+                    set();
+                } else {
+                    set_gif();
+                }
             }
         };
         asyncTask.execute(new Void[0]);
