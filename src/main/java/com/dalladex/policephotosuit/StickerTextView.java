@@ -157,9 +157,9 @@ public class StickerTextView extends StickerView {
 
     public int getUnderlineFind() {
         TextView textView = this.tv_main;
-        // Flag 8 is the underline flag; this reports 1 only when the flags equal exactly 8, so
-        // underline plus any other flag reads as 0.
-        if (textView != null && textView.getPaintFlags() == 8) {
+        // Flag 8 is the underline flag; this reports 1 whenever it is set, whatever other flags
+        // the paint has.
+        if (textView != null && (textView.getPaintFlags() & 8) != 0) {
             return 1;
         }
         return 0;
@@ -169,7 +169,7 @@ public class StickerTextView extends StickerView {
     }
 
     public void removeUnderline() {
-        this.tv_main.setPaintFlags(this.tv_main.getPaintFlags() ^ 8);
+        this.tv_main.setPaintFlags(this.tv_main.getPaintFlags() & ~8);
     }
 
     public void setAllignmentIntValue(int i) {
@@ -240,13 +240,12 @@ public class StickerTextView extends StickerView {
     public void setUnderline() {
         TextView textView = this.tv_main;
         if (textView != null) {
-            // Replaces the whole flag set with 0 or 8, so this toggles underline and drops any
-            // other paint flags.
-            if (textView.getPaintFlags() == 8) {
-                this.tv_main.setPaintFlags(0);
+            // Toggles only the underline flag (8) and keeps the other paint flags.
+            if ((textView.getPaintFlags() & 8) != 0) {
+                this.tv_main.setPaintFlags(textView.getPaintFlags() & ~8);
                 return;
             } else {
-                this.tv_main.setPaintFlags(8);
+                this.tv_main.setPaintFlags(textView.getPaintFlags() | 8);
                 return;
             }
         }
