@@ -324,7 +324,7 @@ public class BackGroundActivity extends AppCompatActivity {
                         spinKitBar.cancelLongPress();
                         spinKitBar.clearAnimation();
                         adProcessLayout.setVisibility(View.INVISIBLE);
-                        if (!isApplicationSentToBackground(BackGroundActivity.this)) {
+                        if (interstitialAd != null && !isApplicationSentToBackground(BackGroundActivity.this)) {
                             interstitialAd.show(BackGroundActivity.this);
                             ConstantValues.mIntersterialAd_showing=true;
 
@@ -1220,6 +1220,8 @@ public class BackGroundActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... arg0) {
+            InputStream input = null;
+            FileOutputStream output = null;
             try {
                 bytesRead = 0;
                 URL url = new URL(image);
@@ -1230,11 +1232,11 @@ public class BackGroundActivity extends AppCompatActivity {
                 System.out.println("Length of file is :" + fileLength);
 
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream(),
+                input = new BufferedInputStream(url.openStream(),
                         8192);
                 Log.i("Local filename:", "" + fileName);
                 System.out.println("filename" + fileName);
-                FileOutputStream output = new FileOutputStream(downloadFile);
+                output = new FileOutputStream(downloadFile);
 
                 byte data[] = new byte[1024];
 
@@ -1322,6 +1324,15 @@ public class BackGroundActivity extends AppCompatActivity {
                 e.printStackTrace();
                 Log.e("Error: ", e.getMessage());
                 System.out.println("###### failed"+downloadedFilePath);
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException ignored) {
+                }
             }
             Log.i("filepath:", " " + downloadedFilePath);
             return null;
