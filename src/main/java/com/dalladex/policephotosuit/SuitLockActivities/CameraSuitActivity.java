@@ -91,6 +91,7 @@ public class CameraSuitActivity extends AppCompatActivity {
     Context activityContext = CameraSuitActivity.this;
     int adPosition;
     NativeAd nativeAd;
+    List<NativeAd> shownNativeAds = new ArrayList<>();
     SharedPreferences defaultPrefs, suitPrefs;
     SharedPreferences.Editor suitPrefsEditor;
     String suitKeyPrefix;
@@ -266,10 +267,10 @@ public class CameraSuitActivity extends AppCompatActivity {
                             // The AdLoader is still loading ads.
                         } else {
                             // Only the most recently delivered native ad is held in the field. The
-                            // previous one is destroyed here, and onDestroy releases whichever is
-                            // held last.
+                            // previous one may still be on screen, so it is kept in shownNativeAds
+                            // and onDestroy releases them all.
                             if (CameraSuitActivity.this.nativeAd != null) {
-                                CameraSuitActivity.this.nativeAd.destroy();
+                                shownNativeAds.add(CameraSuitActivity.this.nativeAd);
                             }
                             CameraSuitActivity.this.nativeAd = nativeAd;
                             // Loader 1 fills slot 1 for the Indian men, foreign men and Indian
@@ -338,7 +339,7 @@ public class CameraSuitActivity extends AppCompatActivity {
                             // The AdLoader is still loading ads.
                         } else {
                             if (CameraSuitActivity.this.nativeAd != null) {
-                                CameraSuitActivity.this.nativeAd.destroy();
+                                shownNativeAds.add(CameraSuitActivity.this.nativeAd);
                             }
                             CameraSuitActivity.this.nativeAd = nativeAd;
                             // Loaders 2 to 4 serve only the Indian men and Indian women layouts. A
@@ -392,7 +393,7 @@ public class CameraSuitActivity extends AppCompatActivity {
                             // The AdLoader is still loading ads.
                         } else {
                             if (CameraSuitActivity.this.nativeAd != null) {
-                                CameraSuitActivity.this.nativeAd.destroy();
+                                shownNativeAds.add(CameraSuitActivity.this.nativeAd);
                             }
                             CameraSuitActivity.this.nativeAd = nativeAd;
                             if (suitCategory.equals("indianmenSuit")) {
@@ -444,7 +445,7 @@ public class CameraSuitActivity extends AppCompatActivity {
                             // The AdLoader is still loading ads.
                         } else {
                             if (CameraSuitActivity.this.nativeAd != null) {
-                                CameraSuitActivity.this.nativeAd.destroy();
+                                shownNativeAds.add(CameraSuitActivity.this.nativeAd);
                             }
                             CameraSuitActivity.this.nativeAd = nativeAd;
                             if (suitCategory.equals("indianmenSuit")) {
@@ -498,7 +499,7 @@ public class CameraSuitActivity extends AppCompatActivity {
                             // The AdLoader is still loading ads.
                         } else {
                             if (CameraSuitActivity.this.nativeAd != null) {
-                                CameraSuitActivity.this.nativeAd.destroy();
+                                shownNativeAds.add(CameraSuitActivity.this.nativeAd);
                             }
                             CameraSuitActivity.this.nativeAd = nativeAd;
 
@@ -1810,7 +1811,10 @@ public class CameraSuitActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         ConstantValues.mIntersterialAd_showing = false;
-        // Releases the last native ad this activity held before its views are cleared.
+        // Releases every native ad this activity held before its views are cleared.
+        for (NativeAd shownAd : shownNativeAds) {
+            shownAd.destroy();
+        }
         if (nativeAd != null) {
             nativeAd.destroy();
         }
