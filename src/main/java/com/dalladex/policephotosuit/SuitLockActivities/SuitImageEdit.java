@@ -496,9 +496,11 @@ public class SuitImageEdit extends AppCompatActivity implements View.OnTouchList
             // image_Uri carries a directory path rather than a URI, and the photo is read from
             // temp_img.png inside it. A missing file leaves photoBitmap null.
             File f = new File(imageUriString, "temp_img.png");
-            photoBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+            try (FileInputStream photoStream = new FileInputStream(f)) {
+                photoBitmap = BitmapFactory.decodeStream(photoStream);
+            }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -2895,6 +2897,27 @@ public class SuitImageEdit extends AppCompatActivity implements View.OnTouchList
         }
         if (nativeAd1 != null) {
             nativeAd1.destroy();
+        }
+        if (nativeAd2 != null) {
+            nativeAd2.destroy();
+        }
+        if (nativeAd3 != null) {
+            nativeAd3.destroy();
+        }
+        if (nativeAd4 != null) {
+            nativeAd4.destroy();
+        }
+        if (nativeAd5 != null) {
+            nativeAd5.destroy();
+        }
+        if (nativeAd6 != null) {
+            nativeAd6.destroy();
+        }
+        if (nativeAd7 != null) {
+            nativeAd7.destroy();
+        }
+        if (nativeAd9 != null) {
+            nativeAd9.destroy();
         }
 
         indianMenScroll.removeAllViews();
