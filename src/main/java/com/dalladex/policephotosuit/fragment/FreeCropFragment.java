@@ -96,17 +96,18 @@ public class FreeCropFragment extends Fragment {
     int sdkVersion = Build.VERSION.SDK_INT;
 
     /**
-     * Returns true only when the top running task's activity belongs to another package. An empty
+     * Returns true only when this app's process is reported as not in the foreground. An empty
      * list or any exception counts as foreground, so the flow goes on to the next screen.
      */
     public boolean isApplicationSentToBackground(final Context context) {
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-            if (!tasks.isEmpty()) {
-                ComponentName topActivity = tasks.get(0).topActivity;
-                if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                    return true;
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
                 }
             }
         }catch (Exception e){ }
@@ -140,8 +141,12 @@ public class FreeCropFragment extends Fragment {
 
         try {
             File imageInAppDir = new File(imageDirPath, "temp_img.png");
-            sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(imageInAppDir));
+            try (FileInputStream imageStream = new FileInputStream(imageInAppDir)) {
+                sourceBitmap = BitmapFactory.decodeStream(imageStream);
+            }
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
