@@ -191,11 +191,15 @@ public class HandCropFragment extends Fragment {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
 
-        // There is no moveTo, so the path starts at (0,0) and its first segment runs from the
-        // top-left corner to the first point.
+        // The path starts at the first point with moveTo, so no segment runs in from the
+        // top-left corner.
         Path mPath = new Path();
         for (int i = 0; i < LassoCropView.points.size(); i++) {
-            mPath.lineTo(LassoCropView.points.get(i).x, LassoCropView.points.get(i).y);
+            if (i == 0) {
+                mPath.moveTo(LassoCropView.points.get(i).x, LassoCropView.points.get(i).y);
+            } else {
+                mPath.lineTo(LassoCropView.points.get(i).x, LassoCropView.points.get(i).y);
+            }
         }
         System.out.println("points" +  LassoCropView.points.size());
         // The default paint fills in opaque black, which gives the alpha that the following
@@ -261,15 +265,15 @@ public class HandCropFragment extends Fragment {
 
  /**
   * Crops to the bounding box of the pixels that are not fully transparent, reading pixel by pixel.
-  * For example, content in columns 5..104 and rows 10..59 gives a 99x49 bitmap at (5,10), because
-  * the size is the difference of the bounds.
+  * For example, content in columns 5..104 and rows 10..59 gives a 100x50 bitmap at (5,10), because
+  * the size spans both bounds inclusively.
   */
  public  Bitmap TrimBitmap(Bitmap source_bitmap) {
         int imgHeight = source_bitmap.getHeight();
         int imgWidth  = source_bitmap.getWidth();
 
-        int smallX=0, largeX=0, smallY=0, largeY=0, i, j;
-        for (i=0; i<imgWidth && smallX==0; i++)
+        int smallX=-1, largeX=-1, smallY=-1, largeY=-1, i, j;
+        for (i=0; i<imgWidth && smallX==-1; i++)
         {
             for (j=0; j<imgHeight; j++)
             {
@@ -280,7 +284,7 @@ public class HandCropFragment extends Fragment {
                 }
             }
         }// eof for i
-        for (i=imgWidth-1; i>=0 && largeX==0; i--)
+        for (i=imgWidth-1; i>=0 && largeX==-1; i--)
         {
             for (j=0; j<imgHeight; j++)
             {
@@ -291,7 +295,7 @@ public class HandCropFragment extends Fragment {
                 }
             }
         }// eof for i
-        for (j=0; j<imgHeight && smallY==0; j++)
+        for (j=0; j<imgHeight && smallY==-1; j++)
         {
             for (i=0; i<imgWidth; i++)
             {
@@ -302,7 +306,7 @@ public class HandCropFragment extends Fragment {
                 }
             }
         }// eof for j
-        for (j=imgHeight-1; j>=0 && largeY==0; j--)
+        for (j=imgHeight-1; j>=0 && largeY==-1; j--)
         {
             for (i=0; i<imgWidth; i++)
             {
@@ -313,7 +317,7 @@ public class HandCropFragment extends Fragment {
                 }
             }
         }// eof for j
-        return  Bitmap.createBitmap(source_bitmap, smallX, smallY, (largeX-smallX), (largeY-smallY));
+        return  Bitmap.createBitmap(source_bitmap, smallX, smallY, (largeX-smallX+1), (largeY-smallY+1));
     }
 
     /**
@@ -471,12 +475,16 @@ public class HandCropFragment extends Fragment {
         resultUri = resultPath = getArguments().getString("resultUri");
         try {
             File f = new File(resultUri, "temp_img.png");
-            sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-        } catch (FileNotFoundException e) {
+            FileInputStream fis = new FileInputStream(f);
+            sourceBitmap = BitmapFactory.decodeStream(fis);
+            fis.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
         sourceBitmap = resizeImageToNewSize(sourceBitmap, cropWidth, cropHeight);
+        if (sourceBitmap == null)
+            return view;
 
         mShakeAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake_animation_ad);
 
@@ -710,6 +718,7 @@ public class HandCropFragment extends Fragment {
         }
 
         isActive=false;
+        handler.removeCallbacksAndMessages(null);
         deleteCache(getActivity());
         Runtime.getRuntime().runFinalization();
         Runtime.getRuntime().gc();
@@ -730,8 +739,10 @@ public class HandCropFragment extends Fragment {
      * 600x1200.
      */
     public Bitmap resizeImageToNewSize(Bitmap image, int screenWidth, int screenHeightimag) {
-        if (image == null)
+        if (image == null) {
             getActivity().finish();
+            return null;
+        }
         int widthCurrentimg = image.getWidth();
         int heightCurrentimg = image.getHeight();
 
