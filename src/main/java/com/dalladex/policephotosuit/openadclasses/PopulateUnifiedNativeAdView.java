@@ -25,6 +25,10 @@ public class PopulateUnifiedNativeAdView {
             iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
             iconView.setVisibility(View.VISIBLE);
         }
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(iconView);
         adView.setNativeAd(nativeAd);
     }
 
