@@ -454,27 +454,28 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Always writes to the same temp_img.png inside the private "PolicePhotoSuit" directory, so
      * each pick replaces the previous one. Returns the directory path, not the file path, so the
-     * receiver has to append the file name itself. If the stream cannot be opened, the close in
-     * finally runs on null.
+     * receiver has to append the file name itself. Returns null when the write fails.
      */
     private String saveToInternalStorage(Bitmap bitmapImage) {
         ContextWrapper contextWrapper = new ContextWrapper(getApplicationContext());
         File directory = contextWrapper.getDir("PolicePhotoSuit", Context.MODE_PRIVATE);
         File imageFile = new File(directory, "temp_img.png");
         FileOutputStream outputStream = null;
+        boolean saved = false;
         try {
             outputStream = new FileOutputStream(imageFile);
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            saved = bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             try {
-                outputStream.close();
+                if (outputStream != null) outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                saved = false;
             }
         }
-        return directory.getAbsolutePath();
+        return saved ? directory.getAbsolutePath() : null;
     }
 
     /**
@@ -566,6 +567,10 @@ public class MainActivity extends AppCompatActivity {
                                 // returned by saveToInternalStorage, not a URI.
                                 // CropSelectionActivity has to look for temp_img.png inside it.
                                 savedImagePath = saveToInternalStorage(resource);
+                                if (savedImagePath == null) {
+                                    Toast.makeText(MainActivity.this, "Incompatible image ", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 Intent intent = new Intent(MainActivity.this, CropSelectionActivity.class);
                                 intent.putExtra("crop_image_Uri", savedImagePath.toString());
@@ -636,6 +641,10 @@ public class MainActivity extends AppCompatActivity {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     savedImagePath = saveToInternalStorage(resource);
+                                    if (savedImagePath == null) {
+                                        Toast.makeText(MainActivity.this, "Incompatible image ", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
 
                                     Intent intent = new Intent(MainActivity.this, CropSelectionActivity.class);
                                     intent.putExtra("crop_image_Uri", savedImagePath.toString());
@@ -719,6 +728,10 @@ public class MainActivity extends AppCompatActivity {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         savedImagePath = saveToInternalStorage(resource);
+                                        if (savedImagePath == null) {
+                                            Toast.makeText(MainActivity.this, "Incompatible image ", Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
 
                                         Intent intent = new Intent(MainActivity.this, CropSelectionActivity.class);
                                         intent.putExtra("crop_image_Uri", savedImagePath.toString());
