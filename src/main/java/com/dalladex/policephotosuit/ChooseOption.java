@@ -221,21 +221,24 @@ public class ChooseOption extends AppCompatActivity {
         File mypath = new File(saveDirectory, "temp_img.png");
 
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(mypath);
             // Use the compress method on the Bitmap object to write image to
             // the OutputStream
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            saved = bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             try {
-                fos.close();
+                if (fos != null) fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                saved = false;
             }
         }
-        return saveDirectory.getAbsolutePath();
+        // null tells the caller that temp_img.png was not written.
+        return saved ? saveDirectory.getAbsolutePath() : null;
     }
 
 
@@ -433,6 +436,10 @@ public class ChooseOption extends AppCompatActivity {
             selectedBitmap = resizeImageToNewSize(selectedBitmap, width, height - actionBarHeight);
             if (selectedBitmap != null && selectedBitmap.getWidth() > 10 && selectedBitmap.getHeight() > 10) {
                 cropImagePath = saveToInternalStorage(selectedBitmap);
+                if (cropImagePath == null) {
+                    Toast.makeText(this, "Incompatible image ", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent int2 = new Intent(ChooseOption.this, CropSelectionActivity.class);
                 int2.putExtra("crop_image_Uri", cropImagePath.toString());
                 startActivity(int2);
@@ -468,6 +475,10 @@ public class ChooseOption extends AppCompatActivity {
             selectedBitmap = resizeImageToNewSize(selectedBitmap, width, height - actionBarHeight);
             if (selectedBitmap != null && selectedBitmap.getWidth() > 10 && selectedBitmap.getHeight() > 10) {
                 cropImagePath = saveToInternalStorage(selectedBitmap);
+                if (cropImagePath == null) {
+                    Toast.makeText(this, "Incompatible image ", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent int2 = new Intent(ChooseOption.this, CropSelectionActivity.class);
                 int2.putExtra("crop_image_Uri", cropImagePath.toString());
                 startActivity(int2);
@@ -515,6 +526,10 @@ public class ChooseOption extends AppCompatActivity {
                     selectedBitmap = resizeImageToNewSize(selectedBitmap, width, height - actionBarHeight);
                     if (selectedBitmap != null && selectedBitmap.getWidth() > 10 && selectedBitmap.getHeight() > 10) {
                         cropImagePath = saveToInternalStorage(selectedBitmap);
+                        if (cropImagePath == null) {
+                            Toast.makeText(this, "Incompatible image ", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Intent int2 = new Intent(ChooseOption.this, CropSelectionActivity.class);
                         int2.putExtra("crop_image_Uri", cropImagePath.toString());
                         startActivity(int2);
