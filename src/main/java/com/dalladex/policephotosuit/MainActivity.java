@@ -521,6 +521,13 @@ public class MainActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     selectedBitmap = BitmapFactory.decodeStream(mCurrentInputStream);
+                    if (mCurrentInputStream != null) {
+                        try {
+                            mCurrentInputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 // mIntersterialAd_showing stays true while the picked image is handled and is
                 // cleared 1500 ms later. Cancel paths clear it after the same delay.

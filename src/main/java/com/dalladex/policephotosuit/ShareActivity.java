@@ -409,17 +409,21 @@ public class ShareActivity extends AppCompatActivity {
             imagePath = getIntent().getStringExtra("imageToShare-uri");
             imageUri = Uri.parse(imagePath);
             try {
-                originalBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
-            } catch (FileNotFoundException e) {
+                try (InputStream gifStream = getContentResolver().openInputStream(imageUri)) {
+                    originalBitmap = BitmapFactory.decodeStream(gifStream);
+                }
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
             imagePath = getIntent().getStringExtra("imageToShare-uri");
             try {
                 File f = new File(imagePath, "temp_img.png");
-                originalBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+                try (FileInputStream imageStream = new FileInputStream(f)) {
+                    originalBitmap = BitmapFactory.decodeStream(imageStream);
+                }
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

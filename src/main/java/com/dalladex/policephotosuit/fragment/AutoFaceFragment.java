@@ -296,10 +296,12 @@ public class AutoFaceFragment extends Fragment implements View.OnTouchListener {
             File pictureFile = new File(resultUri, "temp_img.png");
 
 
-            sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(pictureFile));
+            try (FileInputStream pictureStream = new FileInputStream(pictureFile)) {
+                sourceBitmap = BitmapFactory.decodeStream(pictureStream);
+            }
 
         }
-        catch (FileNotFoundException e)
+        catch (IOException e)
         {
             e.printStackTrace();
         }
