@@ -1209,17 +1209,18 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
     }
 
     /**
-     * getRunningTasks(1) looks only at the top task. Any exception counts as foreground, so the
+     * Only this app's process importance is checked. Any exception counts as foreground, so the
      * method returns false and the ad is still shown.
      */
     public boolean isApplicationSentToBackground(final Context context) {
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-            if (!tasks.isEmpty()) {
-                ComponentName topActivity = tasks.get(0).topActivity;
-                if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                    return true;
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
                 }
             }
         } catch (Exception e) {

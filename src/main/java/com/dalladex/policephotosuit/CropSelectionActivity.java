@@ -393,23 +393,21 @@ public class CropSelectionActivity extends AppCompatActivity {
     }
 
     /**
-     * True only when the top activity of the top task belongs to another package. An empty task
-     * list or any exception gives false.
+     * True only when this app's process is not in the foreground. An empty process list or any
+     * exception gives false.
      */
     public boolean isApplicationSentToBackground(final Context context) {
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-            if (!tasks.isEmpty()) {
-                ComponentName topActivity = tasks.get(0).topActivity;
-                if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                    return true;
-                } else {
-                    return false;
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
                 }
-            } else {
-                return false;
             }
+            return false;
         } catch (Exception ex) {
             return false;
         }

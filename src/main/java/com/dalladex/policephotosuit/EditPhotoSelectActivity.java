@@ -737,19 +737,19 @@ public class EditPhotoSelectActivity extends AppCompatActivity {
 
 
     /**
-     * Reports whether the top activity of the most recent task belongs to another package. An
-     * empty task list or any exception yields false, which callers treat as being in the
+     * Reports whether this app's process is not in the foreground. An empty process list or
+     * any exception yields false, which callers treat as being in the
      * foreground.
      */
     public boolean isApplicationSentToBackground(final Context context) {
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            @SuppressWarnings("deprecation")
-            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-            if (!tasks.isEmpty()) {
-                ComponentName topActivity = tasks.get(0).topActivity;
-                if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                    return true;
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
                 }
             }
         } catch (Exception e) {

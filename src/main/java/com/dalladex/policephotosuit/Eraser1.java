@@ -355,12 +355,13 @@ public class Eraser1 extends AppCompatActivity {
         try {
 
             ActivityManager am = (ActivityManager) context.getSystemService(ACTIVITY_SERVICE);
-            // Only the top task is inspected. Any exception counts as still in the foreground.
-            List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
-            if (!taskInfo.isEmpty()) {
-                ComponentName componentInfo = taskInfo.get(0).topActivity;
-                if (!componentInfo.getPackageName().equals(context.getPackageName())) {
-                    return true;
+            // Any exception counts as still in the foreground.
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
                 }
             }
         } catch (Exception e) {

@@ -1915,16 +1915,19 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     }
 
     /**
-     * Returns true only when the top running task belongs to another package. Any exception,
-     * including a null topActivity, yields false.
+     * Returns true only when this app's process is not in the foreground. Any exception yields
+     * false.
      */
     public boolean isApplicationSentToBackground(Context context) {
         try {
-            List<ActivityManager.RunningTaskInfo> runningTasks =
-                    ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
-            if (!runningTasks.isEmpty()
-                    && !runningTasks.get(0).topActivity.getPackageName().equals(context.getPackageName())) {
-                return true;
+            List<ActivityManager.RunningAppProcessInfo> processes =
+                    ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
+                }
             }
         } catch (Exception e) {
         }

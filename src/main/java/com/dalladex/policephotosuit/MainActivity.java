@@ -1125,17 +1125,20 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * True only when the top activity of the most recent task belongs to another package. Any
-     * exception, for example from a null topActivity, gives false. Callers use it to avoid
+     * True only when this app's process is not in the foreground. Any exception gives false.
+     * Callers use it to avoid
      * starting activities while the app is not in front.
      */
     public boolean isApplicationSentToBackground(Context context) {
         try {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(1);
-            if (!runningTasks.isEmpty()
-                    && !runningTasks.get(0).topActivity.getPackageName().equals(context.getPackageName())) {
-                return true;
+            List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
+                }
             }
         } catch (Exception e) {
         }

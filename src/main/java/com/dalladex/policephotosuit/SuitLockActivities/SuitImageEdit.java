@@ -2665,19 +2665,18 @@ public class SuitImageEdit extends AppCompatActivity implements View.OnTouchList
     }
 
     /**
-     * Reports whether the top activity of the top running task belongs to another package. Any
-     * exception counts as foreground.
+     * Reports whether this app's process is not in the foreground. Any exception counts as
+     * foreground.
      */
     public boolean isApplicationSentToBackground(final Context context) {
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            // Only the top task is requested. On newer Android versions the returned list is
-            // limited to the caller's own tasks.
-            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-            if (!tasks.isEmpty()) {
-                ComponentName topActivity = tasks.get(0).topActivity;
-                if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                    return true;
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
                 }
             }
         } catch (Exception e) {

@@ -387,8 +387,8 @@ public class HandCropFragment extends Fragment {
     }
 
     /**
-     * Compares the package of the top task's activity with this app's package. Any exception, or
-     * an empty list, gives false.
+     * Reports whether this app's process is not in the foreground. Any exception, or an empty
+     * list, gives false.
      */
     public boolean isApplicationSentToBackground(Context context) {
         boolean isInBack = false;
@@ -396,13 +396,12 @@ public class HandCropFragment extends Fragment {
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
-            List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
-            if (!taskInfo.isEmpty())
-
-            {
-                ComponentName componentInfo = taskInfo.get(0).topActivity;
-                if (!componentInfo.getPackageName().equals(context.getPackageName())) {
-                    isInBack = true;
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        isInBack = process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
                 }
             }
         } catch (Exception e) {
