@@ -9,6 +9,7 @@ import static com.dalladex.policephotosuit.SuitLockActivities.Suits.prefs;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.send;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.values;
 import static com.dalladex.policephotosuit.SuitLockActivities.Suits.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -97,6 +98,15 @@ public class ImageEdit2Test {
     float[] moved = values(photo.getImageMatrix());
     assertEquals(before[Matrix.MTRANS_X] + 20, moved[Matrix.MTRANS_X], 0.01);
     assertEquals(before[Matrix.MTRANS_Y] + 30, moved[Matrix.MTRANS_Y], 0.01);
+    // dragged far past the top-left corner, twice: the first drag stops it on both axes
+    float[][] cornered = new float[2][];
+    for (int i = 0; i < 2; i++) {
+      send(photo, MotionEvent.ACTION_DOWN, new float[] {120, 130});
+      send(photo, MotionEvent.ACTION_MOVE, new float[] {-1880, -1870});
+      send(photo, MotionEvent.ACTION_UP, new float[] {-1880, -1870});
+      cornered[i] = values(photo.getImageMatrix());
+    }
+    assertArrayEquals(cornered[0], cornered[1], 0.01f);
     // two fingers spread apart and turn
     send(photo, MotionEvent.ACTION_DOWN, new float[] {60, 200});
     send(photo, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, new float[] {60, 200}, new float[] {260, 200});
@@ -466,6 +476,7 @@ public class ImageEdit2Test {
     assertEquals("fonts/broadw.TTF", font(text));
     a.findViewById(R.id.underline).performClick();
     assertTrue((text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
+    assertTrue("still smoothed", (text.getPaintFlags() & Paint.ANTI_ALIAS_FLAG) != 0);
 
     // a second text takes the tools; selecting the first again shows its own settings
     a.findViewById(R.id.addText).performClick();
