@@ -94,7 +94,7 @@ public class Eraser1 extends AppCompatActivity {
     RelativeLayout dialogBoxLayout;
     String savedImagePath=null, zoomPath=null, suitPath=null;
     Bitmap savedBitmap, zoomBitmap, suitBitmap;
-    ABCD0123 canvasView;
+    EraserCanvasView canvasView;
     boolean pendingFlag=false, nativeAdLoaded;
     int sdkVersion=Build.VERSION.SDK_INT;
     Handler handler=new Handler();
@@ -510,7 +510,7 @@ public class Eraser1 extends AppCompatActivity {
 
         // canvasView is built from zoomBitmap and inserted at index 0, so it is drawn beneath the
         // other children of rootLayout.
-        canvasView = new ABCD0123(this,zoomBitmap);
+        canvasView = new EraserCanvasView(this,zoomBitmap);
 
         rootLayout.addView(canvasView, 0);
 
@@ -1000,8 +1000,8 @@ public class Eraser1 extends AppCompatActivity {
         rootLayout.removeAllViews();
         // The undo and redo lists are static, so they outlive this instance. Clearing them makes
         // the next instance start with an empty history.
-        ABCD0123.UndoArray.clear();
-        ABCD0123.RedoArray.clear();
+        EraserCanvasView.UndoArray.clear();
+        EraserCanvasView.RedoArray.clear();
         deleteCache(this);
         Runtime.getRuntime().runFinalization();
         Runtime.getRuntime().gc();

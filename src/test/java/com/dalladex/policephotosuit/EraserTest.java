@@ -29,7 +29,7 @@ public class EraserTest {
   static final int A = Color.rgb(200, 0, 0), B = Color.rgb(170, 0, 0), SUIT = Color.rgb(0, 0, 160);
   ActivityController<Eraser1> controller;
   Eraser1 eraser;
-  ABCD0123 canvas;
+  EraserCanvasView canvas;
   /** Where the layers should sit: fitted into the picture area as fitCenter does. */
   float scale, left, top;
 
@@ -55,7 +55,7 @@ public class EraserTest {
     controller = Robolectric.buildActivity(Eraser1.class, i).setup();
     eraser = controller.get();
     idle(10);
-    canvas = (ABCD0123) ((android.view.ViewGroup) eraser.findViewById(R.id.rootLayout)).getChildAt(0);
+    canvas = (EraserCanvasView) ((android.view.ViewGroup) eraser.findViewById(R.id.rootLayout)).getChildAt(0);
     View area = eraser.findViewById(R.id.main_layout);
     scale = Math.min(area.getWidth() / 200f, area.getHeight() / 240f);
     left = (area.getWidth() - 200 * scale) / 2;

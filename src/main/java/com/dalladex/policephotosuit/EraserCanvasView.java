@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * A stroke changes the photo's pixels as the finger moves; every finished stroke or fill is a step
  * in UndoArray, and undo rebuilds the photo from the original by replaying the remaining steps.
  */
-public class ABCD0123 extends View {
+public class EraserCanvasView extends View {
 
     /**
      * One finished change: a brush stroke (mode 0 or 1) with its brush points, width and
@@ -70,7 +70,7 @@ public class ABCD0123 extends View {
      */
     Matrix fit = new Matrix(), unfit = new Matrix();
 
-    public ABCD0123(Context context, Bitmap bitmap) {
+    public EraserCanvasView(Context context, Bitmap bitmap) {
         super(context);
         originalBitmap = bitmap;
         workBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
