@@ -6,7 +6,7 @@ package com.dalladex.policephotosuit;
 public class Booleanclass {
 
     // Number of image stickers on the editor layout; the editor allows at most 10.
-    public static int a;
+    public static int stickerCount;
     // True once a reward has been earned; the share screen then hides the watermark.
     public static boolean b;
     // Number of text stickers added in the editor.

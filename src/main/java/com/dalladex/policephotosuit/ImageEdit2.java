@@ -355,10 +355,10 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 deleteLabel.setTextColor(Color.parseColor("#ffffff"));
 
                 // Removing the sticker from both the layout and stickerList keeps the two in step.
-                // Decrementing Booleanclass.a frees a slot for the cap check below.
+                // Decrementing Booleanclass.stickerCount frees a slot for the cap check below.
                 imageLayout.removeView(sticker);
                 stickerList.remove(sticker);
-                Booleanclass.a--;
+                Booleanclass.stickerCount--;
             }
 
             @Override
@@ -469,7 +469,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
 
         // At most 10 stickers may be placed at once
-        if (Booleanclass.a == 10) {
+        if (Booleanclass.stickerCount == 10) {
             Toast.makeText(ImageEdit2.this, "Please remove some stickers to add new ones!", Toast.LENGTH_SHORT).show();
             deleteButton.setColorFilter(Color.parseColor("#ffffff"));
             deleteLabel.setTextColor(Color.parseColor("#ffffff"));
@@ -477,7 +477,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             // The view, the counter and the list are updated together so the count matches the
             // number of placed stickers.
             imageLayout.addView(sticker, params);
-            Booleanclass.a++;
+            Booleanclass.stickerCount++;
             stickerList.add(sticker);
             setCurrentEdit(sticker);
         }
@@ -2430,7 +2430,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         optionLabel5 = findViewById(R.id.text5);
 
         effectImageButton = findViewById(R.id.effectimage1);
-        Booleanclass.a = 0;
+        Booleanclass.stickerCount = 0;
 
         activity = this;
 

@@ -327,7 +327,7 @@ public class ImageEdit2Test {
     cell(grid, 4).findViewById(R.id.imageView1).performClick();
     StickerView1 weapon = (StickerView1) layout.getChildAt(layout.getChildCount() - 1);
     assertEquals(R.drawable.weapons_5, shadowOf(weapon.bitmap).getCreatedFromResId());
-    assertEquals(1, Booleanclass.a);
+    assertEquals(1, Booleanclass.stickerCount);
     assertEquals(View.INVISIBLE, a.findViewById(R.id.stickergridViewlayout).getVisibility());
     assertEquals(View.VISIBLE, a.findViewById(R.id.top).getVisibility());
     float[] c = corners(weapon);
@@ -366,13 +366,13 @@ public class ImageEdit2Test {
     // its delete handle removes it
     tap(vehicle, turned[0], turned[1]);
     assertEquals(-1, layout.indexOfChild(vehicle));
-    assertEquals(1, Booleanclass.a);
+    assertEquals(1, Booleanclass.stickerCount);
     assertEquals(1, a.stickerList.size());
 
     for (int i = 0; i < 10; i++) {
       cell(grid, i % 3).findViewById(R.id.imageView1).performClick();
     }
-    assertEquals(10, Booleanclass.a);
+    assertEquals(10, Booleanclass.stickerCount);
     assertEquals(10, a.stickerList.size());
     assertEquals("Please remove some stickers to add new ones!", ShadowToast.getTextOfLatestToast());
   }

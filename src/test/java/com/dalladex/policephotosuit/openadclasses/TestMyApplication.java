@@ -23,7 +23,7 @@ public class TestMyApplication extends MyApplication {
       throw new IllegalStateException(e);
     }
     Glide.tearDown();
-    Booleanclass.a = 0;
+    Booleanclass.stickerCount = 0;
     Booleanclass.b = false;
     Booleanclass.textstickercount = 0;
     Booleanclass.downloadClick = false;
