@@ -2195,7 +2195,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     Button womenVehicleButton;
     String erasedImagePath;
     Button womenCapButton;
-    int imageRotation;
+    int imageWidth;
     int imageHeight;
     ImageButton backgroundImage1Button;
     ImageButton backgroundColorButton;
@@ -2468,14 +2468,14 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         stickerTextList = new ArrayList();
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        // imageRotation holds the screen width in pixels and imageHeight the screen height. Both
+        // imageWidth holds the screen width in pixels and imageHeight the screen height. Both
         // the splash bitmap and the edited photo are scaled to these.
-        imageRotation = displayMetrics.widthPixels;
+        imageWidth = displayMetrics.widthPixels;
         imageHeight = displayMetrics.heightPixels;
         frontScreenImageView = (ImageView) findViewById(R.id.front_screen);
         frontScreenBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.front_screen);
 
-        frontScreenBitmap = resizeImageToNewSize(frontScreenBitmap, imageRotation, imageHeight);
+        frontScreenBitmap = resizeImageToNewSize(frontScreenBitmap, imageWidth, imageHeight);
         frontScreenImageView.setImageBitmap(frontScreenBitmap);
 
         framePanelTop = (RelativeLayout) findViewById(R.id.SaveDialogBoxLayout);
@@ -2525,7 +2525,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         originalBitmap = cachedBitmap;
         // originalBitmap keeps the decoded size, while cachedBitmap is replaced by the
         // screen-sized copy that is actually displayed.
-        cachedBitmap = resizeImageToNewSize(originalBitmap, imageRotation, imageHeight);
+        cachedBitmap = resizeImageToNewSize(originalBitmap, imageWidth, imageHeight);
         imageView2.setImageBitmap(cachedBitmap);
 
         // The check comes after resizing, so it is the result of resizeImageToNewSize that is
@@ -2537,7 +2537,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             return;
         }
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imageRotation, imageHeight);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         // The pan/zoom setup uses the resized bitmap's dimensions, not the original file's.
         RotatePanZoomHair(cachedBitmap.getWidth(), cachedBitmap.getHeight());
@@ -5130,9 +5130,9 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             {
                 mFocusY = 0;
             }
-            if ( mFocusX > imageRotation)
+            if ( mFocusX > imageWidth)
             {
-                mFocusX = imageRotation;
+                mFocusX = imageWidth;
             }
             if ( mFocusY > imageHeight-200)
             {
