@@ -102,8 +102,7 @@ public class DialogView_Window extends Dialog {
         } else {
             System.out.println("Software Keyboard was not shown");
         }
-        // Flag value 1 is InputMethodManager.SHOW_IMPLICIT.
-        inputMethodManager.showSoftInput(textEdit, 1);
+        inputMethodManager.showSoftInput(textEdit, InputMethodManager.SHOW_IMPLICIT);
         textEdit.requestFocus();
         textEdit.setFocusableInTouchMode(true);
         textEdit.setSelection(textEdit.getText().length());
@@ -198,7 +197,7 @@ public class DialogView_Window extends Dialog {
         } else {
             System.out.println("Software Keyboard was not shown");
         }
-        inputMethodManager.showSoftInput(textEdit, 1);
+        inputMethodManager.showSoftInput(textEdit, InputMethodManager.SHOW_IMPLICIT);
         textEdit.setSelection(textEdit.getText().length());
         textEdit.requestFocus();
         textEdit.setFocusableInTouchMode(true);

@@ -40,7 +40,7 @@ class ImageAdapterClickListener implements View.OnClickListener{
                         adapter.editor.addStickerView(id);
                         adapter.editor.stickerPanel.setVisibility(View.VISIBLE);
                         adapter.editor.middlePanel.setVisibility(View.INVISIBLE);
-                        adapter.editor.deleteButton.setBackgroundColor(0);
+                        adapter.editor.deleteButton.setBackgroundColor(Color.TRANSPARENT);
                         adapter.editor.deleteButton.setColorFilter(Color.parseColor("#00ffffff"));
                         ImageEdit2.deleteLabel.setTextColor(Color.WHITE);
                     }

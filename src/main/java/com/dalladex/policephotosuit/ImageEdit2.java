@@ -387,37 +387,37 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 fifthToolLabel.setTextColor(Color.WHITE);
                 optionLabel5.setTextColor(Color.WHITE);
 
-                borderButton.setBackgroundColor(0);
+                borderButton.setBackgroundColor(Color.TRANSPARENT);
                 // "#00ffffff" has alpha 00, so this filter is fully transparent and leaves the
                 // icon looking untinted.
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                changeColorButton.setBackgroundColor(0);
+                changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(0);
+                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                 fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fontChangingButton.setBackgroundColor(0);
+                fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(0);
-                fontAlignButton.setBackgroundColor(0);
+                fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                 fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
                 colorButton.setColorFilter(0);
                 fontButton.setColorFilter(0);
                 alignButton.setColorFilter(0);
                 boldButton.setColorFilter(0);
                 eleventhToolButton.setColorFilter(0);
-                bringFrontButton.setBackgroundColor(0);
+                bringFrontButton.setBackgroundColor(Color.TRANSPARENT);
                 bringFrontButton.setColorFilter(Color.parseColor("#00ffffff"));
-                addTextButton.setBackgroundColor(0);
+                addTextButton.setBackgroundColor(Color.TRANSPARENT);
                 addTextButton.setColorFilter(Color.parseColor("#00ffffff"));
-                backgroundButton.setBackgroundColor(0);
+                backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                 backgroundButton.setColorFilter(Color.parseColor("#00ffffff"));
 
                 effectLabel.setTextColor(Color.WHITE);
                 firstToolLabel.setTextColor(Color.WHITE);
                 backgroundLabel.setTextColor(Color.WHITE);
 
-                shadowColorButton.setBackgroundColor(0);
-                bottomCircleButton.setBackgroundColor(0);
-                effectImageButton.setBackgroundColor(0);
+                shadowColorButton.setBackgroundColor(Color.TRANSPARENT);
+                bottomCircleButton.setBackgroundColor(Color.TRANSPARENT);
+                effectImageButton.setBackgroundColor(Color.TRANSPARENT);
 
                 adjustPanelLayout.setVisibility(View.INVISIBLE);
                 filterPanelLayout.setVisibility(View.INVISIBLE);
@@ -429,7 +429,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 bottomScrollPanel.setVisibility(View.INVISIBLE);
                 rotationSeekBar.setVisibility(View.INVISIBLE);
                 colorPanel.setVisibility(View.INVISIBLE);
-                effectImageButton.setBackgroundColor(0);
+                effectImageButton.setBackgroundColor(Color.TRANSPARENT);
             }
 
             @Override
@@ -554,7 +554,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                                 mRewardedVideoAd = null;
                                 loadRewardedVideoAd();
                                 // Resets the panel tool highlight once the ad closes.
-                                panelButton.setBackgroundColor(0);
+                                panelButton.setBackgroundColor(Color.TRANSPARENT);
                                 panelButton.setColorFilter(Color.parseColor("#00ffffff"));
                                 panelLabel.setTextColor(Color.WHITE);
                                 // ConstantValues.mIntersterialAd_showing is true only between the
@@ -608,7 +608,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
                                 mRewardedVideoAd2 = null;
                                 loadRewardedVideoAd2();
-                                panelButton.setBackgroundColor(0);
+                                panelButton.setBackgroundColor(Color.TRANSPARENT);
                                 panelButton.setColorFilter(Color.parseColor("#00ffffff"));
                                 panelLabel.setTextColor(Color.WHITE);
                                 ConstantValues.mIntersterialAd_showing = false;
@@ -1561,7 +1561,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
      * ms whether or not the dialog is still showing.
      */
     public void bgButton2(View view){
-        backButton3.setBackgroundColor(0);
+        backButton3.setBackgroundColor(Color.TRANSPARENT);
         backButton3.setColorFilter(Color.parseColor("#03A9F4"));
         backLabel.setTextColor(Color.parseColor("#03A9F4"));
 
@@ -1606,7 +1606,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                backButton3.setBackgroundColor(0);
+                backButton3.setBackgroundColor(Color.TRANSPARENT);
                 backButton3.setColorFilter(Color.parseColor("#00ffffff"));
                 backLabel.setTextColor(Color.parseColor("#ffffff"));
 
@@ -1647,7 +1647,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         super.onActivityResult(requestCode, resultCode, data);
 
         // The layer button highlight is cleared for every result, whichever branch runs below.
-        layerUpButton.setBackgroundColor(0);
+        layerUpButton.setBackgroundColor(Color.TRANSPARENT);
         layerUpButton.setColorFilter(Color.parseColor("#00ffffff"));
         optionLabelC.setTextColor(Color.parseColor("#ffffff"));
 
@@ -1768,12 +1768,12 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             bottomPanel.setVisibility(View.INVISIBLE);
         }else if(framePanelTop.getVisibility() == View.VISIBLE){
             framePanelTop.setVisibility(View.INVISIBLE);
-            panelButton.setBackgroundColor(0);
+            panelButton.setBackgroundColor(Color.TRANSPARENT);
             panelButton.setColorFilter(Color.parseColor("#00ffffff"));
             panelLabel.setTextColor(Color.parseColor("#ffffff"));
         } else if(middlePanel.getVisibility() == View.VISIBLE){
             middlePanel.setVisibility(View.INVISIBLE);
-            deleteButton.setBackgroundColor(0);
+            deleteButton.setBackgroundColor(Color.TRANSPARENT);
             deleteButton.setColorFilter(Color.parseColor("#00ffffff"));
             deleteLabel.setTextColor(Color.parseColor("#ffffff"));
         }
@@ -1818,7 +1818,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
         bottomBarLayout.setVisibility(view.VISIBLE);
         mainLayout.setVisibility(view.INVISIBLE);
-        backgroundButton.setBackgroundColor(0);
+        backgroundButton.setBackgroundColor(Color.TRANSPARENT);
         gifMode=false;
         independenceMode=true;
         isBackgroundMode=false;
@@ -1850,7 +1850,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         bottomBarLayout.setVisibility(view.VISIBLE);
         mainLayout.setVisibility(view.INVISIBLE);
         backgroundPanel.setVisibility(view.VISIBLE);
-        backgroundButton.setBackgroundColor(0);
+        backgroundButton.setBackgroundColor(Color.TRANSPARENT);
         gifMode=true;
         isBackgroundMode=false;
         independenceMode=false;
@@ -2641,15 +2641,15 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 colorPanel.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
 
-                backgroundButton.setBackgroundColor(0);
+                backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                 // #03A9F4 marks the selected tool. Both "#00ffffff" and 0 are fully transparent,
                 // so as a color filter they leave the icon untinted.
                 backgroundButton.setColorFilter(Color.parseColor("#03A9F4"));
-                stickerButton.setBackgroundColor(0);
+                stickerButton.setBackgroundColor(Color.TRANSPARENT);
                 stickerButton.setColorFilter(Color.parseColor("#00ffffff"));
-                effectButton.setBackgroundColor(0);
+                effectButton.setBackgroundColor(Color.TRANSPARENT);
                 effectButton.setColorFilter(Color.parseColor("#00ffffff"));
-                addTextButton.setBackgroundColor(0);
+                addTextButton.setBackgroundColor(Color.TRANSPARENT);
                 addTextButton.setColorFilter(Color.parseColor("#00ffffff"));
                 deleteLabel.setTextColor(Color.WHITE);
                 effectLabel.setTextColor(Color.WHITE);
@@ -2661,16 +2661,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 fourthToolLabel.setTextColor(Color.WHITE);
                 fifthToolLabel.setTextColor(Color.WHITE);
                 optionLabel5.setTextColor(Color.WHITE);
-                borderButton.setBackgroundColor(0);
+                borderButton.setBackgroundColor(Color.TRANSPARENT);
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                changeColorButton.setBackgroundColor(0);
+                changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(0);
+                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                 fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fontChangingButton.setBackgroundColor(0);
+                fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
 
-                fontAlignButton.setBackgroundColor(0);
+                fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                 fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
                 shadowColorButton.setBackgroundColor(Color.TRANSPARENT);
                 bottomCircleButton.setBackgroundColor(Color.TRANSPARENT);
@@ -2680,22 +2680,22 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 // middlePanel was just hidden above, so the third branch opens the panel.
                 if (ImageEdit2.this.backgroundLayout.getVisibility() == View.VISIBLE) {
                     ImageEdit2.this.backgroundLayout.setVisibility(View.INVISIBLE);
-                    ImageEdit2.this.backgroundButton.setBackgroundColor(0);
+                    ImageEdit2.this.backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.backgroundButton.setColorFilter(Color.parseColor("#00ffffff"));
                     ImageEdit2.backgroundLabel.setTextColor(Color.WHITE);
                 } else if (ImageEdit2.this.backgroundLayout.getVisibility() == View.INVISIBLE) {
                     ImageEdit2.this.backgroundLayout.setVisibility(View.VISIBLE);
-                    ImageEdit2.this.backgroundButton.setBackgroundColor(0);
+                    ImageEdit2.this.backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.backgroundButton.setColorFilter(Color.parseColor("#03A9F4"));
                     ImageEdit2.backgroundLabel.setTextColor(Color.parseColor("#03A9F4"));
                 } else if (ImageEdit2.this.middlePanel.getVisibility() == View.INVISIBLE) {
                     ImageEdit2.this.backgroundLayout.setVisibility(View.VISIBLE);
-                    ImageEdit2.this.backgroundButton.setBackgroundColor(0);
+                    ImageEdit2.this.backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.backgroundButton.setColorFilter(Color.parseColor("#03A9F4"));
                     ImageEdit2.backgroundLabel.setTextColor(Color.parseColor("#03A9F4"));
                 } else if (ImageEdit2.this.horizontalScrollView.getVisibility() == View.INVISIBLE) {
                     ImageEdit2.this.backgroundLayout.setVisibility(View.VISIBLE);
-                    ImageEdit2.this.backgroundButton.setBackgroundColor(0);
+                    ImageEdit2.this.backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.backgroundButton.setColorFilter(Color.parseColor("#03A9F4"));
                     ImageEdit2.backgroundLabel.setTextColor(Color.parseColor("#03A9F4"));
                 }
@@ -2726,13 +2726,13 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 colorPanel.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
 
-                stickerButton.setBackgroundColor(0);
+                stickerButton.setBackgroundColor(Color.TRANSPARENT);
                 stickerButton.setColorFilter(Color.parseColor("#03A9F4"));
-                backgroundButton.setBackgroundColor(0);
+                backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                 backgroundButton.setColorFilter(Color.parseColor("#00ffffff"));
-                effectButton.setBackgroundColor(0);
+                effectButton.setBackgroundColor(Color.TRANSPARENT);
                 effectButton.setColorFilter(Color.parseColor("#00ffffff"));
-                addTextButton.setBackgroundColor(0);
+                addTextButton.setBackgroundColor(Color.TRANSPARENT);
                 addTextButton.setColorFilter(Color.parseColor("#00ffffff"));
                 backgroundLabel.setTextColor(Color.WHITE);
                 effectLabel.setTextColor(Color.WHITE);
@@ -2747,16 +2747,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 fourthToolLabel.setTextColor(Color.WHITE);
                 fifthToolLabel.setTextColor(Color.WHITE);
                 optionLabel5.setTextColor(Color.WHITE);
-                borderButton.setBackgroundColor(0);
+                borderButton.setBackgroundColor(Color.TRANSPARENT);
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                changeColorButton.setBackgroundColor(0);
+                changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(0);
+                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                 fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fontChangingButton.setBackgroundColor(0);
+                fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
 
-                fontAlignButton.setBackgroundColor(0);
+                fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                 fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
 
                 // This toggles the sticker panel. If middlePanel is GONE, horizontalScrollView was
@@ -2765,17 +2765,17 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     ImageEdit2.this.middlePanel.setVisibility(View.VISIBLE);
 
 
-                    ImageEdit2.this.stickerButton.setBackgroundColor(0);
+                    ImageEdit2.this.stickerButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.stickerButton.setColorFilter(Color.parseColor("#03A9F4"));
                     ImageEdit2.deleteLabel.setTextColor(Color.parseColor("#03A9F4"));
                 } else if (ImageEdit2.this.middlePanel.getVisibility() == View.VISIBLE) {
                     ImageEdit2.this.middlePanel.setVisibility(View.INVISIBLE);
-                    ImageEdit2.this.stickerButton.setBackgroundColor(0);
+                    ImageEdit2.this.stickerButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.stickerButton.setColorFilter(Color.parseColor("#00ffffff"));
                     ImageEdit2.deleteLabel.setTextColor(Color.WHITE);
                 } else if (ImageEdit2.this.horizontalScrollView.getVisibility() == View.INVISIBLE) {
                     ImageEdit2.this.middlePanel.setVisibility(View.INVISIBLE);
-                    ImageEdit2.this.stickerButton.setBackgroundColor(0);
+                    ImageEdit2.this.stickerButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.stickerButton.setColorFilter(Color.parseColor("#00ffffff"));
                     ImageEdit2.deleteLabel.setTextColor(Color.WHITE);
                 }
@@ -2811,13 +2811,13 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 colorPanel.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
 
-                effectButton.setBackgroundColor(0);
+                effectButton.setBackgroundColor(Color.TRANSPARENT);
                 effectButton.setColorFilter(Color.parseColor("#03A9F4"));
-                stickerButton.setBackgroundColor(0);
+                stickerButton.setBackgroundColor(Color.TRANSPARENT);
                 stickerButton.setColorFilter(Color.parseColor("#00ffffff"));
-                backgroundButton.setBackgroundColor(0);
+                backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                 backgroundButton.setColorFilter(Color.parseColor("#00ffffff"));
-                addTextButton.setBackgroundColor(0);
+                addTextButton.setBackgroundColor(Color.TRANSPARENT);
                 addTextButton.setColorFilter(Color.parseColor("#00ffffff"));
                 backgroundLabel.setTextColor(Color.WHITE);
                 deleteLabel.setTextColor(Color.WHITE);
@@ -2832,16 +2832,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 fourthToolLabel.setTextColor(Color.WHITE);
                 fifthToolLabel.setTextColor(Color.WHITE);
                 optionLabel5.setTextColor(Color.WHITE);
-                borderButton.setBackgroundColor(0);
+                borderButton.setBackgroundColor(Color.TRANSPARENT);
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                changeColorButton.setBackgroundColor(0);
+                changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(0);
+                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                 fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fontChangingButton.setBackgroundColor(0);
+                fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
 
-                fontAlignButton.setBackgroundColor(0);
+                fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                 fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
 
                 // This toggles the effect strip. If horizontalScrollView is GONE, backgroundLayout
@@ -2849,20 +2849,20 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 if (ImageEdit2.this.horizontalScrollView.getVisibility() == View.VISIBLE) {
                     ImageEdit2.this.horizontalScrollView.setVisibility(View.INVISIBLE);
 
-                    ImageEdit2.this.effectButton.setBackgroundColor(0);
+                    ImageEdit2.this.effectButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.effectButton.setColorFilter(Color.parseColor("#00ffffff"));
                     ImageEdit2.effectLabel.setTextColor(Color.WHITE);
                 } else if (ImageEdit2.this.horizontalScrollView.getVisibility() == View.INVISIBLE) {
 
                     ImageEdit2.this.horizontalScrollView.setVisibility(View.VISIBLE);
-                    ImageEdit2.this.effectButton.setBackgroundColor(0);
+                    ImageEdit2.this.effectButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.effectButton.setColorFilter(Color.parseColor("#03A9F4"));
                     ImageEdit2.effectLabel.setTextColor(Color.parseColor("#03A9F4"));
 
                 } else if (ImageEdit2.this.backgroundLayout.getVisibility() == View.INVISIBLE) {
 
                     ImageEdit2.this.horizontalScrollView.setVisibility(View.INVISIBLE);
-                    ImageEdit2.this.effectButton.setBackgroundColor(0);
+                    ImageEdit2.this.effectButton.setBackgroundColor(Color.TRANSPARENT);
                     ImageEdit2.this.effectButton.setColorFilter(Color.parseColor("#00ffffff"));
                     ImageEdit2.effectLabel.setTextColor(Color.WHITE);
                 }
@@ -2889,25 +2889,25 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 fourthToolLabel.setTextColor(Color.WHITE);
                 fifthToolLabel.setTextColor(Color.WHITE);
                 optionLabel5.setTextColor(Color.WHITE);
-                borderButton.setBackgroundColor(0);
+                borderButton.setBackgroundColor(Color.TRANSPARENT);
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                changeColorButton.setBackgroundColor(0);
+                changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(0);
+                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                 fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fontChangingButton.setBackgroundColor(0);
+                fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(0);
 
-                fontAlignButton.setBackgroundColor(0);
+                fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                 fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
 
                 isEditing = true;
 
-                effectButton.setBackgroundColor(0);
+                effectButton.setBackgroundColor(Color.TRANSPARENT);
                 effectButton.setColorFilter(Color.parseColor("#00ffffff"));
-                stickerButton.setBackgroundColor(0);
+                stickerButton.setBackgroundColor(Color.TRANSPARENT);
                 stickerButton.setColorFilter(Color.parseColor("#00ffffff"));
-                backgroundButton.setBackgroundColor(0);
+                backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                 backgroundButton.setColorFilter(Color.parseColor("#00ffffff"));
 
                 addTextButton.setColorFilter(Color.parseColor("#03A9F4"));
@@ -2987,11 +2987,11 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
                         isEditing = true;
 
-                        effectButton.setBackgroundColor(0);
+                        effectButton.setBackgroundColor(Color.TRANSPARENT);
                         effectButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        stickerButton.setBackgroundColor(0);
+                        stickerButton.setBackgroundColor(Color.TRANSPARENT);
                         stickerButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        backgroundButton.setBackgroundColor(0);
+                        backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                         backgroundButton.setColorFilter(Color.parseColor("#00ffffff"));
                         addTextButton.setColorFilter(Color.parseColor("#03A9F4"));
                         backgroundLabel.setTextColor(Color.WHITE);
@@ -3059,16 +3059,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     fourthToolLabel.setTextColor(Color.WHITE);
                     fifthToolLabel.setTextColor(Color.WHITE);
                     optionLabel5.setTextColor(Color.WHITE);
-                    borderButton.setBackgroundColor(0);
+                    borderButton.setBackgroundColor(Color.TRANSPARENT);
                     borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    changeColorButton.setBackgroundColor(0);
+                    changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                     changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fifthToolButton.setBackgroundColor(0);
+                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                     fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fontChangingButton.setBackgroundColor(0);
+                    fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(0);
 
-                    fontAlignButton.setBackgroundColor(0);
+                    fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                     fontAlignButton.setColorFilter(Color.parseColor("#03A9F4"));
 
                     colorPanel.setVisibility(View.INVISIBLE);
@@ -3093,16 +3093,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         fourthToolLabel.setTextColor(Color.WHITE);
                         fifthToolLabel.setTextColor(Color.WHITE);
                         optionLabel5.setTextColor(Color.WHITE);
-                        borderButton.setBackgroundColor(0);
+                        borderButton.setBackgroundColor(Color.TRANSPARENT);
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        changeColorButton.setBackgroundColor(0);
+                        changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(0);
+                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                         fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fontChangingButton.setBackgroundColor(0);
+                        fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
-                        fontAlignButton.setBackgroundColor(0);
+                        fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                         fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
                     }
 
@@ -3124,16 +3124,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     fourthToolLabel.setTextColor(Color.WHITE);
                     fifthToolLabel.setTextColor(Color.WHITE);
                     optionLabel5.setTextColor(Color.WHITE);
-                    borderButton.setBackgroundColor(0);
+                    borderButton.setBackgroundColor(Color.TRANSPARENT);
                     borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fontAlignButton.setBackgroundColor(0);
+                    fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                     fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fifthToolButton.setBackgroundColor(0);
+                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                     fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fontChangingButton.setBackgroundColor(0);
+                    fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(0);
                     changeColorButton.setColorFilter(Color.parseColor("#03A9F4"));
-                    changeColorButton.setBackgroundColor(0);
+                    changeColorButton.setBackgroundColor(Color.TRANSPARENT);
 
                     colorPanel.setVisibility(View.INVISIBLE);
                     fontPanel.setVisibility(View.INVISIBLE);
@@ -3159,16 +3159,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         fourthToolLabel.setTextColor(Color.WHITE);
                         fifthToolLabel.setTextColor(Color.WHITE);
                         optionLabel5.setTextColor(Color.WHITE);
-                        borderButton.setBackgroundColor(0);
+                        borderButton.setBackgroundColor(Color.TRANSPARENT);
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        changeColorButton.setBackgroundColor(0);
+                        changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(0);
+                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                         fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fontChangingButton.setBackgroundColor(0);
+                        fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
-                        fontAlignButton.setBackgroundColor(0);
+                        fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                         fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
                     }
                 }
@@ -3189,15 +3189,15 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     optionLabel1.setTextColor(Color.WHITE);
                     fifthToolLabel.setTextColor(Color.parseColor("#03A9F4"));
                     fourthToolLabel.setTextColor(Color.WHITE);
-                    borderButton.setBackgroundColor(0);
+                    borderButton.setBackgroundColor(Color.TRANSPARENT);
                     borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fontAlignButton.setBackgroundColor(0);
+                    fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                     fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    changeColorButton.setBackgroundColor(0);
+                    changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                     changeColorButton.setColorFilter(0);
-                    fifthToolButton.setBackgroundColor(0);
+                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                     fifthToolButton.setColorFilter(Color.parseColor("#03A9F4"));
-                    fontChangingButton.setBackgroundColor(0);
+                    fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(0);
 
                     colorPanel.setVisibility(View.INVISIBLE);
@@ -3223,16 +3223,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         fourthToolLabel.setTextColor(Color.WHITE);
                         fifthToolLabel.setTextColor(Color.WHITE);
                         optionLabel5.setTextColor(Color.WHITE);
-                        borderButton.setBackgroundColor(0);
+                        borderButton.setBackgroundColor(Color.TRANSPARENT);
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        changeColorButton.setBackgroundColor(0);
+                        changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(0);
+                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                         fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fontChangingButton.setBackgroundColor(0);
+                        fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
-                        fontAlignButton.setBackgroundColor(0);
+                        fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                         fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
                     }
                 }
@@ -3254,15 +3254,15 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     fourthToolLabel.setTextColor(Color.parseColor("#03A9F4"));
                     optionLabel1.setTextColor(Color.WHITE);
                     optionLabel5.setTextColor(Color.WHITE);
-                    borderButton.setBackgroundColor(0);
+                    borderButton.setBackgroundColor(Color.TRANSPARENT);
                     borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fontAlignButton.setBackgroundColor(0);
+                    fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                     fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    changeColorButton.setBackgroundColor(0);
+                    changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                     changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fifthToolButton.setBackgroundColor(0);
+                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                     fifthToolButton.setColorFilter(0);
-                    fontChangingButton.setBackgroundColor(0);
+                    fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(Color.parseColor("#03A9F4"));
 
                     colorPanel.setVisibility(View.INVISIBLE);
@@ -3290,16 +3290,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         fifthToolLabel.setTextColor(Color.WHITE);
                         optionLabel5.setTextColor(Color.WHITE);
 
-                        borderButton.setBackgroundColor(0);
+                        borderButton.setBackgroundColor(Color.TRANSPARENT);
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        changeColorButton.setBackgroundColor(0);
+                        changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(0);
+                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                         fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fontChangingButton.setBackgroundColor(0);
+                        fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
-                        fontAlignButton.setBackgroundColor(0);
+                        fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                         fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
 
                     }
@@ -3371,17 +3371,17 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     optionLabel1.setTextColor(Color.WHITE);
 
 
-                    fontChangingButton.setBackgroundColor(0);
+                    fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fifthToolButton.setBackgroundColor(0);
+                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                     fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    changeColorButton.setBackgroundColor(0);
+                    changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                     changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
 
-                    fontAlignButton.setBackgroundColor(0);
+                    fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                     fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
 
-                    borderButton.setBackgroundColor(0);
+                    borderButton.setBackgroundColor(Color.TRANSPARENT);
                     borderButton.setColorFilter(Color.parseColor("#03A9F4"));
 
                     fontPanel.setVisibility(View.INVISIBLE);
@@ -3407,16 +3407,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         fourthToolLabel.setTextColor(Color.WHITE);
                         fifthToolLabel.setTextColor(Color.WHITE);
                         optionLabel5.setTextColor(Color.WHITE);
-                        borderButton.setBackgroundColor(0);
+                        borderButton.setBackgroundColor(Color.TRANSPARENT);
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        changeColorButton.setBackgroundColor(0);
+                        changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(0);
+                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                         fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fontChangingButton.setBackgroundColor(0);
+                        fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
-                        fontAlignButton.setBackgroundColor(0);
+                        fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                         fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
                     }
                 }
@@ -3539,13 +3539,13 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 colorPanel.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
 
-                effectButton.setBackgroundColor(0);
+                effectButton.setBackgroundColor(Color.TRANSPARENT);
                 effectButton.setColorFilter(Color.parseColor("#00ffffff"));
-                stickerButton.setBackgroundColor(0);
+                stickerButton.setBackgroundColor(Color.TRANSPARENT);
                 stickerButton.setColorFilter(Color.parseColor("#00ffffff"));
-                backgroundButton.setBackgroundColor(0);
+                backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                 backgroundButton.setColorFilter(Color.parseColor("#00ffffff"));
-                addTextButton.setBackgroundColor(0);
+                addTextButton.setBackgroundColor(Color.TRANSPARENT);
                 addTextButton.setColorFilter(Color.parseColor("#00ffffff"));
                 backgroundLabel.setTextColor(Color.WHITE);
                 deleteLabel.setTextColor(Color.WHITE);
@@ -3578,7 +3578,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 ImageEdit2.this.openGallery(v);
 
 
-                ImageEdit2.this.backgroundButton.setBackgroundColor(0);
+                ImageEdit2.this.backgroundButton.setBackgroundColor(Color.TRANSPARENT);
                 ImageEdit2.this.backgroundButton.setColorFilter(Color.parseColor("#03A9F4"));
                 ImageEdit2.backgroundLabel.setTextColor(Color.parseColor("#03A9F4"));
             }
@@ -3708,7 +3708,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     @Override
     protected void onPause() {
         // The back button loses its highlight so it is not shown pressed on return.
-        backButton3.setBackgroundColor(0);
+        backButton3.setBackgroundColor(Color.TRANSPARENT);
         backButton3.setColorFilter(Color.parseColor("#00ffffff"));
         backLabel.setTextColor(Color.WHITE);
         super.onPause();
@@ -3812,7 +3812,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
         // If the background panel is open, its button and label are highlighted again.
         if (backgroundLayout.getVisibility() == View.VISIBLE) {
-            backgroundButton.setBackgroundColor(0);
+            backgroundButton.setBackgroundColor(Color.TRANSPARENT);
             backgroundButton.setColorFilter(Color.parseColor("#03A9F4"));
             backgroundLabel.setTextColor(Color.parseColor("#03A9F4"));
         }
@@ -3852,22 +3852,22 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 // highlight, and all text panels and seek bars are hidden.
                 if (activeStickerTextView != null) {
                     activeStickerTextView.setControlItemsHidden(true);
-                    addTextButton.setBackgroundColor(0);
+                    addTextButton.setBackgroundColor(Color.TRANSPARENT);
                     addTextButton.setColorFilter(Color.parseColor("#00ffffff"));
                     firstToolLabel.setTextColor(Color.WHITE);
-                    borderButton.setBackgroundColor(0);
+                    borderButton.setBackgroundColor(Color.TRANSPARENT);
                     borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                     optionLabel5.setTextColor(Color.WHITE);
-                    changeColorButton.setBackgroundColor(0);
+                    changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                     changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
                     optionLabel2.setTextColor(Color.WHITE);
-                    fontChangingButton.setBackgroundColor(0);
+                    fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
                     fourthToolLabel.setTextColor(Color.WHITE);
-                    fifthToolButton.setBackgroundColor(0);
+                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
                     fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
                     fifthToolLabel.setTextColor(Color.WHITE);
-                    fontAlignButton.setBackgroundColor(0);
+                    fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                     fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
                     optionLabel1.setTextColor(Color.WHITE);
                     colorButton.setColorFilter(0);
@@ -3885,9 +3885,9 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     adjustPanelLayout.setVisibility(View.INVISIBLE);
                     colorPanel.setVisibility(View.INVISIBLE);
                     fontPanel.setVisibility(View.INVISIBLE);
-                    shadowColorButton.setBackgroundColor(0);
-                    bottomCircleButton.setBackgroundColor(0);
-                    effectImageButton.setBackgroundColor(0);
+                    shadowColorButton.setBackgroundColor(Color.TRANSPARENT);
+                    bottomCircleButton.setBackgroundColor(Color.TRANSPARENT);
+                    effectImageButton.setBackgroundColor(Color.TRANSPARENT);
                 }
 
             // The pivot starts at the unscaled centre and is multiplied by the scale factor
@@ -4029,7 +4029,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                                 if (mImageUri == null) {
                                     Toast.makeText(ImageEdit2.this, "Gif image could not be saved.", Toast.LENGTH_SHORT).show();
                                     progress.dismiss();
-                                    panelButton.setBackgroundColor(0);
+                                    panelButton.setBackgroundColor(Color.TRANSPARENT);
                                     panelButton.setColorFilter(Color.parseColor("#00ffffff"));
                                     panelLabel.setTextColor(Color.WHITE);
                                     return;
@@ -4042,7 +4042,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                                 nextScreen.putExtra("isgif", "yes");
                                 startActivity(nextScreen);
                                 progress.dismiss();
-                                panelButton.setBackgroundColor(0);
+                                panelButton.setBackgroundColor(Color.TRANSPARENT);
                                 panelButton.setColorFilter(Color.parseColor("#00ffffff"));
                                 panelLabel.setTextColor(Color.WHITE);
                             }
@@ -4067,7 +4067,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 // When the app is in the background, no share screen is started. Only the panel
                 // button is reset and the dialog closed.
                 if (isApplicationSentToBackground(ImageEdit2.this)) {
-                    panelButton.setBackgroundColor(0);
+                    panelButton.setBackgroundColor(Color.TRANSPARENT);
                     panelButton.setColorFilter(Color.parseColor("#00ffffff"));
                     panelLabel.setTextColor(Color.WHITE);
                     loadingDialog.dismiss();
@@ -4083,7 +4083,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     nextScreen.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(nextScreen);
                     loadingDialog.dismiss();
-                    panelButton.setBackgroundColor(0);
+                    panelButton.setBackgroundColor(Color.TRANSPARENT);
                     panelButton.setColorFilter(Color.parseColor("#00ffffff"));
                     panelLabel.setTextColor(Color.WHITE);
                 }
@@ -4811,7 +4811,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         // filter has zero alpha. Both rewarded ads are then requested again, so a
                         // later tap may find one loaded. The shared rewardedInterstitialAd is not
                         // reloaded here.
-                        panelButton.setBackgroundColor(0);
+                        panelButton.setBackgroundColor(Color.TRANSPARENT);
                         panelButton.setColorFilter(Color.parseColor("#00ffffff"));
                         panelLabel.setTextColor(Color.WHITE);
                         Toast.makeText(ImageEdit2.this, "No Ad try later.", Toast.LENGTH_SHORT).show();
@@ -4825,7 +4825,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         } else {
             // When offline, the panel is reset as in the no-ad branch, but no ads are requested,
             // so nothing is loaded for the next attempt.
-            panelButton.setBackgroundColor(0);
+            panelButton.setBackgroundColor(Color.TRANSPARENT);
             panelButton.setColorFilter(Color.parseColor("#00ffffff"));
             panelLabel.setTextColor(Color.WHITE);
             Toast.makeText(getApplicationContext(), "Please connect to internet to watch Ad and to remove watermark.", Toast.LENGTH_SHORT).show();

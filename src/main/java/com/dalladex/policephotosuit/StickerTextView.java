@@ -36,7 +36,7 @@ public class StickerTextView extends StickerView {
     public void RemoveShade() {
         View view = this.tv_main;
         if (view != null) {
-            view.setLayerType(0, null);
+            view.setLayerType(View.LAYER_TYPE_NONE, null);
             this.tv_main.getPaint().setShader(null);
         }
     }
@@ -47,7 +47,7 @@ public class StickerTextView extends StickerView {
         BitmapShader bitmapShader = new BitmapShader(bitmap, tileMode, tileMode);
         // Layer type 1 is a software layer; RemoveShade sets it back to 0 (no layer) and clears
         // the shader.
-        this.tv_main.setLayerType(1, null);
+        this.tv_main.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.tv_main.getPaint().setShader(bitmapShader);
     }
 
@@ -157,9 +157,8 @@ public class StickerTextView extends StickerView {
 
     public int getUnderlineFind() {
         TextView textView = this.tv_main;
-        // Flag 8 is the underline flag; this reports 1 whenever it is set, whatever other flags
-        // the paint has.
-        if (textView != null && (textView.getPaintFlags() & 8) != 0) {
+        // This reports 1 whenever the underline flag is set, whatever other flags the paint has.
+        if (textView != null && (textView.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0) {
             return 1;
         }
         return 0;
@@ -169,7 +168,7 @@ public class StickerTextView extends StickerView {
     }
 
     public void removeUnderline() {
-        this.tv_main.setPaintFlags(this.tv_main.getPaintFlags() & ~8);
+        this.tv_main.setPaintFlags(this.tv_main.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
     }
 
     public void setAllignmentIntValue(int i) {
@@ -197,7 +196,7 @@ public class StickerTextView extends StickerView {
     public void setShadowColor(int i, int i2) {
         if (this.tv_main != null) {
             if (this.tv_main.getPaint().getShader() != null) {
-                this.tv_main.setLayerType(1, null);
+                this.tv_main.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 this.tv_main.setShadowLayer(i2, 0.0f, 0.0f, i);
             }
             this.shadowColor = i;
@@ -240,12 +239,12 @@ public class StickerTextView extends StickerView {
     public void setUnderline() {
         TextView textView = this.tv_main;
         if (textView != null) {
-            // Toggles only the underline flag (8) and keeps the other paint flags.
-            if ((textView.getPaintFlags() & 8) != 0) {
-                this.tv_main.setPaintFlags(textView.getPaintFlags() & ~8);
+            // Toggles only the underline flag and keeps the other paint flags.
+            if ((textView.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0) {
+                this.tv_main.setPaintFlags(textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 return;
             } else {
-                this.tv_main.setPaintFlags(textView.getPaintFlags() | 8);
+                this.tv_main.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 return;
             }
         }
