@@ -105,6 +105,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -722,7 +723,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     // exception is caught by the outer catch, so nothing is written, imageUri is
                     // cleared and a message is printed.
                     Objects.requireNonNull(imageUri);
-                    try (FileOutputStream entryStream = (FileOutputStream) resolver.openOutputStream(imageUri)) {
+                    try (OutputStream entryStream = resolver.openOutputStream(imageUri)) {
                         entryStream.write(outputStream.toByteArray());
                     }
 
