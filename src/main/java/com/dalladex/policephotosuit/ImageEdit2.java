@@ -130,18 +130,18 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
     static ImageButton fontAlignButton;
     static ImageButton changeColorButton;
     static ImageButton fontChangingButton;
-    static ImageButton fifthToolButton;
+    static ImageButton textSizeButton;
     static ImageButton borderButton;
     static ImageButton colorButton;
     static ImageButton fontButton;
     static ImageButton alignButton;
-    static ImageButton eleventhToolButton;
+    static ImageButton underlineButton;
     static StickerTextView currentTextSticker;
     static HorizontalScrollView colorTestScrollView;
     static HorizontalScrollView colorScroll;
     static HorizontalScrollView bottomScrollPanel;
-    static SeekBar opacitySeekBar;
-    static SeekBar rotationSeekBar;
+    static SeekBar textSizeSeekBar;
+    static SeekBar shadowWidthSeekBar;
     static TextView firstToolLabel;
     static TextView backgroundLabel;
     static TextView deleteLabel;
@@ -394,8 +394,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                 changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                 fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(0);
                 fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
@@ -404,7 +404,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 fontButton.setColorFilter(0);
                 alignButton.setColorFilter(0);
                 boldButton.setColorFilter(0);
-                eleventhToolButton.setColorFilter(0);
+                underlineButton.setColorFilter(0);
                 bringFrontButton.setBackgroundColor(Color.TRANSPARENT);
                 bringFrontButton.setColorFilter(Color.parseColor("#00ffffff"));
                 addTextButton.setBackgroundColor(Color.TRANSPARENT);
@@ -425,10 +425,10 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 colorTestScrollView.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
 
-                opacitySeekBar.setVisibility(View.INVISIBLE);
+                textSizeSeekBar.setVisibility(View.INVISIBLE);
                 colorScroll.setVisibility(View.INVISIBLE);
                 bottomScrollPanel.setVisibility(View.INVISIBLE);
-                rotationSeekBar.setVisibility(View.INVISIBLE);
+                shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                 colorPanel.setVisibility(View.INVISIBLE);
                 effectImageButton.setBackgroundColor(Color.TRANSPARENT);
             }
@@ -879,9 +879,9 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         if (activeStickerTextView != null) {
             currentTypeface = activeStickerTextView.getTypefaceFonts();
             if (activeStickerTextView.getUnderlineFind() == 0) {
-                eleventhToolButton.setColorFilter(Color.TRANSPARENT);
+                underlineButton.setColorFilter(Color.TRANSPARENT);
             } else {
-                eleventhToolButton.setColorFilter(Color.parseColor("#03A9F4"));
+                underlineButton.setColorFilter(Color.parseColor("#03A9F4"));
             }
             if (activeStickerTextView.getFonttype()) {
                 boldButton.setColorFilter(Color.parseColor("#03A9F4"));
@@ -2422,7 +2422,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         fontAlignButton = findViewById(R.id.font_alligment);
         changeColorButton = findViewById(R.id.changeColor);
         fontChangingButton = findViewById(R.id.font_changing);
-        fifthToolButton = findViewById(R.id.seek_opacityId);
+        textSizeButton = findViewById(R.id.seek_opacityId);
         borderButton = findViewById(R.id.shadow_btnID);
         optionLabel1 = findViewById(R.id.text1);
         optionLabel2 = findViewById(R.id.text2);
@@ -2445,8 +2445,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         fifthToolLabel = findViewById(R.id.text4);
         optionLabel5 = findViewById(R.id.text5);
 
-        opacitySeekBar = findViewById(R.id.textOpacoty_seek);
-        rotationSeekBar = findViewById(R.id.seek_shadowColor);
+        textSizeSeekBar = findViewById(R.id.textOpacoty_seek);
+        shadowWidthSeekBar = findViewById(R.id.seek_shadowColor);
         colorTestScrollView = findViewById(R.id.color_test);
         colorScroll = findViewById(R.id.font_test);
         bottomScrollPanel = findViewById(R.id.shadow_color_test);
@@ -2637,8 +2637,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 bottomScrollPanel.setVisibility(View.INVISIBLE);
                 filterPanelLayout.setVisibility(View.INVISIBLE);
                 adjustPanelLayout.setVisibility(View.INVISIBLE);
-                opacitySeekBar.setVisibility(View.INVISIBLE);
-                rotationSeekBar.setVisibility(View.INVISIBLE);
+                textSizeSeekBar.setVisibility(View.INVISIBLE);
+                shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                 colorPanel.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
 
@@ -2666,8 +2666,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                 changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                 fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
 
@@ -2722,8 +2722,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 bottomScrollPanel.setVisibility(View.INVISIBLE);
                 filterPanelLayout.setVisibility(View.INVISIBLE);
                 adjustPanelLayout.setVisibility(View.INVISIBLE);
-                opacitySeekBar.setVisibility(View.INVISIBLE);
-                rotationSeekBar.setVisibility(View.INVISIBLE);
+                textSizeSeekBar.setVisibility(View.INVISIBLE);
+                shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                 colorPanel.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
 
@@ -2752,8 +2752,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                 changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                 fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
 
@@ -2807,8 +2807,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 bottomScrollPanel.setVisibility(View.INVISIBLE);
                 filterPanelLayout.setVisibility(View.INVISIBLE);
                 adjustPanelLayout.setVisibility(View.INVISIBLE);
-                opacitySeekBar.setVisibility(View.INVISIBLE);
-                rotationSeekBar.setVisibility(View.INVISIBLE);
+                textSizeSeekBar.setVisibility(View.INVISIBLE);
+                shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                 colorPanel.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
 
@@ -2837,8 +2837,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                 changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                 fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
 
@@ -2894,8 +2894,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                 changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                 changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                 fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                 fontChangingButton.setColorFilter(0);
 
@@ -2921,10 +2921,10 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
                 colorTestScrollView.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
-                opacitySeekBar.setVisibility(View.INVISIBLE);
+                textSizeSeekBar.setVisibility(View.INVISIBLE);
                 colorScroll.setVisibility(View.INVISIBLE);
                 bottomScrollPanel.setVisibility(View.INVISIBLE);
-                rotationSeekBar.setVisibility(View.INVISIBLE);
+                shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                 colorPanel.setVisibility(View.INVISIBLE);
 
                 shadowColorButton.setBackgroundColor(Color.TRANSPARENT);
@@ -2943,18 +2943,16 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 stickerTextView.setShadowColor(Color.BLACK, 0);
                 stickerTextView.setTextSize(24);
 
-                // In this screen, rotationSeekBar drives shadow width and opacitySeekBar drives
-                // text size; see their listeners below.
                 selectedIndex = stickerTextView.getShadowColor();
                 fontIndex = stickerTextView.getShadowWidth();
-                rotationSeekBar.setProgress(fontIndex);
+                shadowWidthSeekBar.setProgress(fontIndex);
                 AlignmentsSetOriginal();
 
                 // Progress 0 and 24 match the shadow width and text size set above. If progress
                 // changes, the listeners re-apply these values to the new sticker, so the two must
                 // stay in agreement.
-                rotationSeekBar.setProgress(0);
-                opacitySeekBar.setProgress(24);
+                shadowWidthSeekBar.setProgress(0);
+                textSizeSeekBar.setProgress(24);
 
                 stickerTextView.setOperationListener(new StickerView.OperationListener() {
                     // A single tap opens the text dialog bound to this sticker.
@@ -3007,8 +3005,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
                         // The bars are synced to this sticker's own shadow width and text size, so
                         // dragging continues from its values instead of the last sticker's.
-                        rotationSeekBar.setProgress(activeStickerTextView.getShadowWidth());
-                        opacitySeekBar.setProgress(activeStickerTextView.getTextSize());
+                        shadowWidthSeekBar.setProgress(activeStickerTextView.getShadowWidth());
+                        textSizeSeekBar.setProgress(activeStickerTextView.getTextSize());
 
                     }
 
@@ -3064,8 +3062,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                     changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                     changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                    fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                    textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                    textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                     fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(0);
 
@@ -3074,11 +3072,11 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
                     colorPanel.setVisibility(View.INVISIBLE);
                     fontPanel.setVisibility(View.INVISIBLE);
-                    rotationSeekBar.setVisibility(View.INVISIBLE);
+                    shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                     colorScroll.setVisibility(View.INVISIBLE);
                     bottomScrollPanel.setVisibility(View.INVISIBLE);
                     colorTestScrollView.setVisibility(View.INVISIBLE);
-                    opacitySeekBar.setVisibility(View.INVISIBLE);
+                    textSizeSeekBar.setVisibility(View.INVISIBLE);
 
                     // Opening the alignment row closes every other text sub-panel. Closing it also
                     // resets all five text-tool labels and icons.
@@ -3098,8 +3096,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                         changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                        fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                        textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                        textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                         fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
@@ -3129,8 +3127,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                     fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                     fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                    fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                    textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                    textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                     fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(0);
                     changeColorButton.setColorFilter(Color.parseColor("#03A9F4"));
@@ -3138,11 +3136,11 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
                     colorPanel.setVisibility(View.INVISIBLE);
                     fontPanel.setVisibility(View.INVISIBLE);
-                    rotationSeekBar.setVisibility(View.INVISIBLE);
+                    shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                     colorScroll.setVisibility(View.INVISIBLE);
                     bottomScrollPanel.setVisibility(View.INVISIBLE);
                     adjustPanelLayout.setVisibility(View.INVISIBLE);
-                    opacitySeekBar.setVisibility(View.INVISIBLE);
+                    textSizeSeekBar.setVisibility(View.INVISIBLE);
 
                     // This toggles the text color strip; closing it resets every text-tool
                     // highlight.
@@ -3164,8 +3162,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                         changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                        fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                        textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                        textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                         fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
@@ -3177,7 +3175,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
         });
 
-        fifthToolButton.setOnClickListener(new View.OnClickListener() {
+        textSizeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (activeStickerTextView == null) {
 
@@ -3196,28 +3194,28 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
                     changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                     changeColorButton.setColorFilter(0);
-                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                    fifthToolButton.setColorFilter(Color.parseColor("#03A9F4"));
+                    textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                    textSizeButton.setColorFilter(Color.parseColor("#03A9F4"));
                     fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(0);
 
                     colorPanel.setVisibility(View.INVISIBLE);
 
-                    rotationSeekBar.setVisibility(View.INVISIBLE);
+                    shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                     bottomScrollPanel.setVisibility(View.INVISIBLE);
                     colorTestScrollView.setVisibility(View.INVISIBLE);
                     adjustPanelLayout.setVisibility(View.INVISIBLE);
                     colorScroll.setVisibility(View.INVISIBLE);
                     // The size panel and its seek bar open only when both are hidden and otherwise
                     // close together, so they never get out of step.
-                    if (opacitySeekBar.getVisibility() == View.INVISIBLE && fontPanel.getVisibility() == View.INVISIBLE) {
+                    if (textSizeSeekBar.getVisibility() == View.INVISIBLE && fontPanel.getVisibility() == View.INVISIBLE) {
 
                         fontPanel.setVisibility(View.VISIBLE);
-                        opacitySeekBar.setVisibility(View.VISIBLE);
+                        textSizeSeekBar.setVisibility(View.VISIBLE);
                     } else {
 
                         fontPanel.setVisibility(View.INVISIBLE);
-                        opacitySeekBar.setVisibility(View.INVISIBLE);
+                        textSizeSeekBar.setVisibility(View.INVISIBLE);
 
                         optionLabel1.setTextColor(Color.WHITE);
                         optionLabel2.setTextColor(Color.WHITE);
@@ -3228,8 +3226,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                         changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                        fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                        textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                        textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                         fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
@@ -3261,19 +3259,19 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
                     changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                     changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                    fifthToolButton.setColorFilter(0);
+                    textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                    textSizeButton.setColorFilter(0);
                     fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(Color.parseColor("#03A9F4"));
 
                     colorPanel.setVisibility(View.INVISIBLE);
                     fontPanel.setVisibility(View.INVISIBLE);
-                    rotationSeekBar.setVisibility(View.INVISIBLE);
+                    shadowWidthSeekBar.setVisibility(View.INVISIBLE);
 
                     bottomScrollPanel.setVisibility(View.INVISIBLE);
                     colorTestScrollView.setVisibility(View.INVISIBLE);
                     adjustPanelLayout.setVisibility(View.INVISIBLE);
-                    opacitySeekBar.setVisibility(View.INVISIBLE);
+                    textSizeSeekBar.setVisibility(View.INVISIBLE);
 
 
                     // This toggles the font strip; closing it resets every text-tool highlight.
@@ -3295,8 +3293,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                         changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                        fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                        textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                        textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                         fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
@@ -3310,7 +3308,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
         });
 
-        rotationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        shadowWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
                 if (activeStickerTextView == null) {
                     return;
@@ -3333,7 +3331,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
             }
         });
 
-        opacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        textSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
                 if (activeStickerTextView == null) {
                     return;
@@ -3374,8 +3372,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
                     fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
-                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                    fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                    textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                    textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                     changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                     changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
 
@@ -3389,18 +3387,18 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     colorTestScrollView.setVisibility(View.INVISIBLE);
                     colorScroll.setVisibility(View.INVISIBLE);
                     adjustPanelLayout.setVisibility(View.INVISIBLE);
-                    opacitySeekBar.setVisibility(View.INVISIBLE);
+                    textSizeSeekBar.setVisibility(View.INVISIBLE);
 
                     // Shadow color strip, width bar and their panel open only when all three are
                     // hidden and otherwise close together.
-                    if (bottomScrollPanel.getVisibility() == View.INVISIBLE && rotationSeekBar.getVisibility() == View.INVISIBLE && colorPanel.getVisibility() == View.INVISIBLE) {
+                    if (bottomScrollPanel.getVisibility() == View.INVISIBLE && shadowWidthSeekBar.getVisibility() == View.INVISIBLE && colorPanel.getVisibility() == View.INVISIBLE) {
                         bottomScrollPanel.setVisibility(View.VISIBLE);
-                        rotationSeekBar.setVisibility(View.VISIBLE);
+                        shadowWidthSeekBar.setVisibility(View.VISIBLE);
                         colorPanel.setVisibility(View.VISIBLE);
                     } else {
 
                         bottomScrollPanel.setVisibility(View.INVISIBLE);
-                        rotationSeekBar.setVisibility(View.INVISIBLE);
+                        shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                         colorPanel.setVisibility(View.INVISIBLE);
 
                         optionLabel1.setTextColor(Color.WHITE);
@@ -3412,8 +3410,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                         borderButton.setColorFilter(Color.parseColor("#00ffffff"));
                         changeColorButton.setBackgroundColor(Color.TRANSPARENT);
                         changeColorButton.setColorFilter(Color.parseColor("#00ffffff"));
-                        fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                        fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                        textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                        textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                         fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                         fontChangingButton.setColorFilter(0);
 
@@ -3431,7 +3429,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         colorButton = (ImageButton) findViewById(R.id.center_align);
 
         boldButton = (ImageButton) findViewById(R.id.bold);
-        eleventhToolButton = (ImageButton) findViewById(R.id.underline);
+        underlineButton = (ImageButton) findViewById(R.id.underline);
 
 
         // The alignment buttons pass different values to setAllignmentIntValue: R.id.right_align
@@ -3490,7 +3488,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
         });
 
 
-        eleventhToolButton.setOnClickListener(new View.OnClickListener() {
+        underlineButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 if (ImageEdit2.activeStickerTextView == null) {
@@ -3500,11 +3498,11 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 // apply_format, and the next tap removes it and clears the tint.
                 if (!ImageEdit2.this.isLocked) {
                     ImageEdit2.this.apply_format(v);
-                    ImageEdit2.eleventhToolButton.setColorFilter(Color.parseColor("#03A9F4"));
+                    ImageEdit2.underlineButton.setColorFilter(Color.parseColor("#03A9F4"));
                     ImageEdit2.this.isLocked = true;
                 } else if (ImageEdit2.this.isLocked) {
                     ImageEdit2.activeStickerTextView.removeUnderline();
-                    ImageEdit2.eleventhToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                    ImageEdit2.underlineButton.setColorFilter(Color.parseColor("#00ffffff"));
                     ImageEdit2.this.isLocked = false;
                 }
             }
@@ -3535,8 +3533,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                 bottomScrollPanel.setVisibility(View.INVISIBLE);
                 filterPanelLayout.setVisibility(View.INVISIBLE);
                 adjustPanelLayout.setVisibility(View.INVISIBLE);
-                opacitySeekBar.setVisibility(View.INVISIBLE);
-                rotationSeekBar.setVisibility(View.INVISIBLE);
+                textSizeSeekBar.setVisibility(View.INVISIBLE);
+                shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                 colorPanel.setVisibility(View.INVISIBLE);
                 fontPanel.setVisibility(View.INVISIBLE);
 
@@ -3865,8 +3863,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     fontChangingButton.setBackgroundColor(Color.TRANSPARENT);
                     fontChangingButton.setColorFilter(Color.parseColor("#00ffffff"));
                     fourthToolLabel.setTextColor(Color.WHITE);
-                    fifthToolButton.setBackgroundColor(Color.TRANSPARENT);
-                    fifthToolButton.setColorFilter(Color.parseColor("#00ffffff"));
+                    textSizeButton.setBackgroundColor(Color.TRANSPARENT);
+                    textSizeButton.setColorFilter(Color.parseColor("#00ffffff"));
                     fifthToolLabel.setTextColor(Color.WHITE);
                     fontAlignButton.setBackgroundColor(Color.TRANSPARENT);
                     fontAlignButton.setColorFilter(Color.parseColor("#00ffffff"));
@@ -3875,13 +3873,13 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
                     alignButton.setColorFilter(0);
                     fontButton.setColorFilter(0);
                     boldButton.setColorFilter(0);
-                    eleventhToolButton.setColorFilter(0);
+                    underlineButton.setColorFilter(0);
                     colorTestScrollView.setVisibility(View.INVISIBLE);
                     adjustPanelLayout.setVisibility(View.INVISIBLE);
                     colorScroll.setVisibility(View.INVISIBLE);
                     bottomScrollPanel.setVisibility(View.INVISIBLE);
-                    opacitySeekBar.setVisibility(View.INVISIBLE);
-                    rotationSeekBar.setVisibility(View.INVISIBLE);
+                    textSizeSeekBar.setVisibility(View.INVISIBLE);
+                    shadowWidthSeekBar.setVisibility(View.INVISIBLE);
                     filterPanelLayout.setVisibility(View.INVISIBLE);
                     adjustPanelLayout.setVisibility(View.INVISIBLE);
                     colorPanel.setVisibility(View.INVISIBLE);
