@@ -1316,6 +1316,8 @@ public class CaricatureActivity extends AppCompatActivity implements View.OnTouc
      */
     @Override
     protected void onDestroy() {
+        if (nativeAd != null) nativeAd.destroy();
+        if (bannerAdView != null) bannerAdView.destroy();
         Runtime.getRuntime().runFinalization();
         Runtime.getRuntime().gc();
         deleteCache(this);

@@ -701,6 +701,7 @@ public class ChooseOption extends AppCompatActivity {
         if (chooseOptionAd != null) {
             chooseOptionAd.destroy();
         }
+        if (backPressAd != null) backPressAd.destroy();
         deleteCache(ChooseOption.this);
         Runtime.getRuntime().runFinalization();
         Runtime.getRuntime().gc();

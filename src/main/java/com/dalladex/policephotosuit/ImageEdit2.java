@@ -3634,6 +3634,8 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
 
     @Override
     protected void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
+        if (bannerAdView2 != null) bannerAdView2.destroy();
         // Clears the shared interstitial flag for other screens.
         ConstantValues.mIntersterialAd_showing=false;
         // Each bitmap except currentBitmap is recycled and its field nulled, so none of them may be

@@ -1069,6 +1069,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver_networnconnected);
+        if (nativeAd != null) nativeAd.destroy();
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;
         }

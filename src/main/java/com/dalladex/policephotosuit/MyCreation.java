@@ -569,6 +569,7 @@ public class MyCreation extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (adView != null) adView.destroy();
 
         RelativeLayout mainLayout = (RelativeLayout)findViewById(R.id.rel_main);
         mainLayout.removeAllViewsInLayout();

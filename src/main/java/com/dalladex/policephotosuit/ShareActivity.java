@@ -577,6 +577,7 @@ public class ShareActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
         ConstantValues.mIntersterialAd_showing = false;
         Booleanclass.b = false;
         deleteCache(this);

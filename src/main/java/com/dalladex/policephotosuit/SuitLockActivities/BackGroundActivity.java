@@ -746,6 +746,7 @@ public class BackGroundActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (bannerAdView != null) bannerAdView.destroy();
 
         ConstantValues.mIntersterialAd_showing =false;
         if(interstitialAd!=null){

@@ -2854,6 +2854,7 @@ public class SuitImageEdit extends AppCompatActivity implements View.OnTouchList
 
     @Override
     protected void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
 
         // The flag is a static field of ConstantValues, so it outlives this activity and is
         // cleared here.
