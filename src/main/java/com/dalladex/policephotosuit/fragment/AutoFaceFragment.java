@@ -222,6 +222,13 @@ public class AutoFaceFragment extends Fragment implements View.OnTouchListener {
         return screenShot;
     }
 
+    @Override
+    public void onDestroy() {
+        // The delayed step after Done must not run once the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Returns true only when this app's process is not in the foreground. An empty list or any
      * exception gives false, and the caller then goes ahead with navigation.

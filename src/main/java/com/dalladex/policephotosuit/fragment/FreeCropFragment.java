@@ -95,6 +95,13 @@ public class FreeCropFragment extends Fragment {
 
     int sdkVersion = Build.VERSION.SDK_INT;
 
+    @Override
+    public void onDestroy() {
+        // The delayed step after Done must not run once the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Returns true only when this app's process is reported as not in the foreground. An empty
      * list or any exception counts as foreground, so the flow goes on to the next screen.
