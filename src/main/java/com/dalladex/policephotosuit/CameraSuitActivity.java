@@ -1213,19 +1213,7 @@ public class CameraSuitActivity extends AppCompatActivity implements RewardedVid
      * method returns false and the ad is still shown.
      */
     public boolean isApplicationSentToBackground(final Context context) {
-        try {
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-        } catch (Exception e) {
-        }
-        return false;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     /**

@@ -454,19 +454,7 @@ public class CaricatureActivity extends AppCompatActivity implements View.OnTouc
 
     /* check if application is going to background */
     public boolean isApplicationSentToBackground(final Context context) {
-        try {
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-        } catch (Exception e) {
-        }
-        return false;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
    /**
     * Paints the root layout's background white first, so transparent areas come out white in the

@@ -397,20 +397,7 @@ public class CropSelectionActivity extends AppCompatActivity {
      * exception gives false.
      */
     public boolean isApplicationSentToBackground(final Context context) {
-        try {
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-            return false;
-        } catch (Exception ex) {
-            return false;
-        }
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     /**

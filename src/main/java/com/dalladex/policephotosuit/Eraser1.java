@@ -352,22 +352,7 @@ public class Eraser1 extends AppCompatActivity {
     }
 
     public boolean isApplicationSentToBackground(Context context) {
-        try {
-
-            ActivityManager am = (ActivityManager) context.getSystemService(ACTIVITY_SERVICE);
-            // Any exception counts as still in the foreground.
-            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-        } catch (Exception e) {
-
-        }
-        return false;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     public boolean isConnectingToInternet() {

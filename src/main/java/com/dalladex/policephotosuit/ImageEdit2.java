@@ -1920,19 +1920,7 @@ public class ImageEdit2 extends AppCompatActivity implements View.OnTouchListene
      * false.
      */
     public boolean isApplicationSentToBackground(Context context) {
-        try {
-            List<ActivityManager.RunningAppProcessInfo> processes =
-                    ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-        } catch (Exception e) {
-        }
-        return false;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     /**

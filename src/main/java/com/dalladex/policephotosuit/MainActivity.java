@@ -1131,19 +1131,7 @@ public class MainActivity extends AppCompatActivity {
      * starting activities while the app is not in front.
      */
     public boolean isApplicationSentToBackground(Context context) {
-        try {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-        } catch (Exception e) {
-        }
-        return false;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     public void onMoreApps(View v) {

@@ -377,20 +377,7 @@ public class MyCreation extends AppCompatActivity {
      * callers treat as being in the foreground.
      */
     public boolean isApplicationSentToBackground(final Context context) {
-        try {
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-            return false;
-        } catch (Exception e) {
-            return false;
-        }
+        return ConstantValues.isApplicationSentToBackground(context);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

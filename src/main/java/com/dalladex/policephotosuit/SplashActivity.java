@@ -312,16 +312,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public boolean isApplicationSentToBackground(final Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
-        if (processes != null) {
-            for (ActivityManager.RunningAppProcessInfo process : processes) {
-                if (process.processName.equals(context.getPackageName())) {
-                    return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                }
-            }
-        }
-        return false;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     public void AdmobNativeAddLoad() {

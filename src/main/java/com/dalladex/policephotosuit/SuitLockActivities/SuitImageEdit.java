@@ -2669,20 +2669,7 @@ public class SuitImageEdit extends AppCompatActivity implements View.OnTouchList
      * foreground.
      */
     public boolean isApplicationSentToBackground(final Context context) {
-        try {
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-        } catch (Exception e) {
-        }
-
-        return false;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     /**

@@ -32,6 +32,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalladex.policephotosuit.ConstantValues;
 import com.dalladex.policephotosuit.CaricatureActivity;
 import com.dalladex.policephotosuit.Magazine;
 import com.dalladex.policephotosuit.R;
@@ -234,20 +235,7 @@ public class AutoFaceFragment extends Fragment implements View.OnTouchListener {
      * exception gives false, and the caller then goes ahead with navigation.
      */
     public boolean isApplicationSentToBackground(final Context context) {
-        try {
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-        } catch (Exception e) {
-
-        }
-        return false;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     @Override

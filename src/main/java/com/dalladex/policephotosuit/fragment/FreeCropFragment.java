@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.dalladex.policephotosuit.ConstantValues;
 import com.dalladex.policephotosuit.CaricatureActivity;
 import com.dalladex.policephotosuit.Magazine;
 import com.dalladex.policephotosuit.R;
@@ -107,19 +108,7 @@ public class FreeCropFragment extends Fragment {
      * list or any exception counts as foreground, so the flow goes on to the next screen.
      */
     public boolean isApplicationSentToBackground(final Context context) {
-        try {
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-        }catch (Exception e){ }
-
-        return false;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     @Override

@@ -40,6 +40,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalladex.policephotosuit.ConstantValues;
 import com.dalladex.policephotosuit.CaricatureActivity;
 import com.dalladex.policephotosuit.LassoCropView;
 import com.dalladex.policephotosuit.Magazine;
@@ -391,22 +392,7 @@ public class HandCropFragment extends Fragment {
      * list, gives false.
      */
     public boolean isApplicationSentToBackground(Context context) {
-        boolean isInBack = false;
-
-        try {
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-
-            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-            if (processes != null) {
-                for (ActivityManager.RunningAppProcessInfo process : processes) {
-                    if (process.processName.equals(context.getPackageName())) {
-                        isInBack = process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-                    }
-                }
-            }
-        } catch (Exception e) {
-        }
-        return isInBack;
+        return ConstantValues.isApplicationSentToBackground(context);
     }
 
     @Override
