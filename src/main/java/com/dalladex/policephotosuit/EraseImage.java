@@ -921,7 +921,6 @@ public class EraseImage extends AppCompatActivity {
                     fileOutputStream = new FileOutputStream(file);
                     // PNG is lossless, so the quality value of 100 has no effect.
                     saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
 
                 } catch (Exception e) {
                     saved = false;
@@ -930,6 +929,7 @@ public class EraseImage extends AppCompatActivity {
                         try {
                             fileOutputStream.close();
                         } catch (Exception e) {
+                            saved = false;
                         }
                     }
                 }
