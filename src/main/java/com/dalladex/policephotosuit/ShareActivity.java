@@ -696,7 +696,7 @@ public class ShareActivity extends AppCompatActivity {
                     Log.d(TAG, "Ad dismissed fullscreen content.");
                     MyApplicationClass.rewardedAd = null;
                     ConstantValues.mIntersterialAd_showing = false;
-                    if (shareUnlocked) {
+                    if (shareUnlocked && imageUri != null) {
                         ShareImage();
                     }
                 }
@@ -767,7 +767,7 @@ public class ShareActivity extends AppCompatActivity {
                     Log.d(TAG, "Ad dismissed fullscreen content.");
                     MyApplicationClass.rewardedAd2 = null;
                     ConstantValues.mIntersterialAd_showing = false;
-                    if (shareUnlocked) {
+                    if (shareUnlocked && imageUri != null) {
                         ShareImage();
                     }
                 }
@@ -1091,6 +1091,8 @@ public class ShareActivity extends AppCompatActivity {
     }
 
     public Uri SaveBitmap(Bitmap bitmap, Uri uri) {
+        // Nothing saved yet: the next save captures the picture without the watermark.
+        if (uri == null) return null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 FileOutputStream fos = (FileOutputStream) getContentResolver().openOutputStream(Objects.requireNonNull(uri));
@@ -1160,9 +1162,9 @@ public class ShareActivity extends AppCompatActivity {
                         if (pendingAction == 3 && imageUri != null) {
                             Toast.makeText(ShareActivity.this, "Output saved in pictures", Toast.LENGTH_SHORT).show();
                         }
-                        // A share tap with nothing saved yet shares once the picture is saved; an
-                        // unlocked share is sent when its ad closes.
-                        if (pendingAction == 2 && !shareUnlocked && imageUri != null) {
+                        // A share tap with nothing saved yet shares once the picture is saved; while
+                        // the unlocking ad is up, the share is sent when it closes.
+                        if (pendingAction == 2 && !ConstantValues.mIntersterialAd_showing && imageUri != null) {
                             ShareImage();
                         }
                         return true;

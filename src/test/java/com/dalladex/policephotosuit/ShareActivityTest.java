@@ -182,9 +182,12 @@ public class ShareActivityTest {
   /** A loaded rewarded ad, handed to the app by this test (the stand-in never loads one). */
   static class LoadedAd extends RewardedAd {
     OnUserEarnedRewardListener shownWith;
+    FullScreenContentCallback closed;
 
     @Override
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {}
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+      closed = callback;
+    }
 
     @Override
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
@@ -219,6 +222,37 @@ public class ShareActivityTest {
     ad.shownWith.onUserEarnedReward(new com.google.android.gms.ads.rewarded.RewardItem() {});
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, saved("Pictures/PolicePhotoSuit").size());
+  }
+
+  /** The user watches the ad and closes it before the screen draws again. */
+  static void watch(LoadedAd ad) {
+    shadowOf(Looper.getMainLooper()).idle();
+    ad.shownWith.onUserEarnedReward(new com.google.android.gms.ads.rewarded.RewardItem() {});
+    ad.closed.onAdDismissedFullScreenContent();
+  }
+
+  @Test
+  public void watermarkAdBeforeAnySaveThenShareAdSendsTheSavedPicture() throws Exception {
+    LoadedAd ad = new LoadedAd();
+    MyApplicationClass.rewardedAd = ad;
+    ShareActivity a = start(pngIntent());
+    a.findViewById(R.id.waterMarkLayout).performClick();
+    asked("Watch video Ad to remove watermark").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    watch(ad);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("", ((TextView) a.findViewById(R.id.appName)).getText().toString());
+    assertTrue(saved("Pictures/PolicePhotoSuit").isEmpty());
+
+    MyApplicationClass.rewardedAd = ad;
+    a.findViewById(R.id.share).performClick();
+    asked("Unlock and share this amazing image by watching a short video ad.Thank you.")
+        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    watch(ad);
+    shadowOf(Looper.getMainLooper()).idle();
+    List<String[]> rows = saved("Pictures/PolicePhotoSuit");
+    assertEquals(1, rows.size());
+    assertEquals(row(rows.get(0)), sent(a).getParcelableExtra(Intent.EXTRA_STREAM));
+    assertNull(shadowOf(a).getNextStartedActivity());
   }
 
   @Test
