@@ -232,8 +232,10 @@ public class CropTest {
     File picture = new File(screen.getDir("PolicePhotoSuit", 0), "temp_img.png");
     long photoSize = picture.length();
     root.findViewById(R.id.saveButton).performClick();
-    // Robolectric's renderer paints neither the photo nor the white cover, so only the rewrite is seen
+    // Robolectric's renderer paints neither the photo nor the white cover, so the sample pixel is
+    // black and the capture is handed on as it is
     assertNotEquals(photoSize, picture.length());
+    assertEquals(root.findViewById(R.id.zoom_layout).getWidth(), written(screen).getWidth());
     idle(700);
     assertEquals("magazine", next(screen, Magazine.class, "crop_image_Uri").getStringExtra("name"));
   }

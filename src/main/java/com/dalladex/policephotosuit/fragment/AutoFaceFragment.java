@@ -486,9 +486,8 @@ public class AutoFaceFragment extends Fragment implements View.OnTouchListener {
     /**
      * Samples the capture at (pixelX, pixelY) and treats every pixel within colorTolerance on each
      * channel as background. For example, a sample of R=250 gives the range 230..270, and values
-     * above 255 can never occur. A pure black sample skips replacement and leaves processedBitmap
-     * as it was. That is null if nothing was processed before. Any exception, such as a capture
-     * smaller than the sample point, is swallowed.
+     * above 255 can never occur. A pure black sample skips replacement, and the capture is handed
+     * on as it is. Any exception, such as a capture smaller than the sample point, is swallowed.
      */
     public void removeWhite()
     {
@@ -509,6 +508,7 @@ public class AutoFaceFragment extends Fragment implements View.OnTouchListener {
             blueMax = B + colorTolerance;
 
 
+            processedBitmap = captureBitmap;
             if (R != 0 || G != 0 || B != 0)
                 processedBitmap = repleceIntervalColor(captureBitmap, redMin, redMax, greenMin, greenMax, blueMin, blueMax, Color.TRANSPARENT);
 
