@@ -149,6 +149,8 @@ public class ShareActivity extends AppCompatActivity {
     boolean watermarkRemoved = false;
     boolean saveUnlocked = false;
     boolean shareUnlocked = false;
+    // True from showing a rewarded ad until it closes or fails to show.
+    boolean rewardedAdShowing = false;
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
@@ -645,6 +647,7 @@ public class ShareActivity extends AppCompatActivity {
     public void RewordVideoAd() {
         if (MyApplicationClass.rewardedAd != null) {
             ConstantValues.mIntersterialAd_showing = true;
+            rewardedAdShowing = true;
             MyApplicationClass.rewardedAd.show(ShareActivity.this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -695,6 +698,7 @@ public class ShareActivity extends AppCompatActivity {
                 public void onAdDismissedFullScreenContent() {
                     Log.d(TAG, "Ad dismissed fullscreen content.");
                     MyApplicationClass.rewardedAd = null;
+                    rewardedAdShowing = false;
                     ConstantValues.mIntersterialAd_showing = false;
                     if (shareUnlocked && imageUri != null) {
                         ShareImage();
@@ -705,6 +709,7 @@ public class ShareActivity extends AppCompatActivity {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.e(TAG, "Ad failed to show fullscreen content.");
                     MyApplicationClass.rewardedAd = null;
+                    rewardedAdShowing = false;
                     ConstantValues.mIntersterialAd_showing = false;
                     // Preload the next video ad.
                     new RewardedVideoAd(ShareActivity.this).RewardedAd1(ShareActivity.this);
@@ -719,6 +724,7 @@ public class ShareActivity extends AppCompatActivity {
 
         } else if (MyApplicationClass.rewardedAd2 != null) {
             ConstantValues.mIntersterialAd_showing = true;
+            rewardedAdShowing = true;
             MyApplicationClass.rewardedAd2.show(ShareActivity.this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -766,6 +772,7 @@ public class ShareActivity extends AppCompatActivity {
                 public void onAdDismissedFullScreenContent() {
                     Log.d(TAG, "Ad dismissed fullscreen content.");
                     MyApplicationClass.rewardedAd2 = null;
+                    rewardedAdShowing = false;
                     ConstantValues.mIntersterialAd_showing = false;
                     if (shareUnlocked && imageUri != null) {
                         ShareImage();
@@ -776,6 +783,7 @@ public class ShareActivity extends AppCompatActivity {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.e(TAG, "Ad failed to show fullscreen content.");
                     MyApplicationClass.rewardedAd2 = null;
+                    rewardedAdShowing = false;
                     ConstantValues.mIntersterialAd_showing = false;
                     // Preload the next video ad.
                     new RewardedVideoAd(ShareActivity.this).RewardedAd2(ShareActivity.this);
@@ -1164,7 +1172,7 @@ public class ShareActivity extends AppCompatActivity {
                         }
                         // A share tap with nothing saved yet shares once the picture is saved; while
                         // the unlocking ad is up, the share is sent when it closes.
-                        if (pendingAction == 2 && !ConstantValues.mIntersterialAd_showing && imageUri != null) {
+                        if (pendingAction == 2 && !rewardedAdShowing && imageUri != null) {
                             ShareImage();
                         }
                         return true;

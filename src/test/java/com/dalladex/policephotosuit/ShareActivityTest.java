@@ -134,6 +134,7 @@ public class ShareActivityTest {
   @Test
   public void shareWithNothingSavedSavesFirstThenSendsTheSavedPicture() throws Exception {
     ShareActivity a = start(pngIntent());
+    ConstantValues.mIntersterialAd_showing = true; // as the screen's native ad sets it when it loads
     a.findViewById(R.id.share).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     List<String[]> rows = saved("Pictures/PolicePhotoSuit");

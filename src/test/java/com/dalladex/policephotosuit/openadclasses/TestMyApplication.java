@@ -2,7 +2,6 @@ package com.dalladex.policephotosuit.openadclasses;
 
 import androidx.core.content.FileProvider;
 import com.dalladex.policephotosuit.Booleanclass;
-import com.dalladex.policephotosuit.ConstantValues;
 import com.bumptech.glide.Glide;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -33,7 +32,6 @@ public class TestMyApplication extends MyApplication {
     interstitialAd_admob = interstitialAd_admob2 = null;
     rewardedAd = rewardedAd2 = null;
     rewardedInterstitialAd = null;
-    ConstantValues.mIntersterialAd_showing = false;
     super.onCreate();
   }
 }
